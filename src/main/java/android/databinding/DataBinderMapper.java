@@ -28,6 +28,12 @@ class DataBinderMapper {
                 return IncludeDashboardTitlesBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_viewpager_arrows:
                 return IncludeDashboardViewpagerArrowsBinding.bind(view, bindingComponent);
+            case R.layout.list_item_bid_happ_soon:
+                return ListItemBidHappSoonBinding.bind(view, bindingComponent);
+            case R.layout.list_item_dashboard_project:
+                return ListItemDashboardProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_recent_bid:
+                return ListItemRecentBidBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -49,6 +55,12 @@ class DataBinderMapper {
                 return R.layout.include_dashboard_titles;
             case "layout/include_dashboard_viewpager_arrows_0":
                 return R.layout.include_dashboard_viewpager_arrows;
+            case "layout/list_item_bid_happ_soon_0":
+                return R.layout.list_item_bid_happ_soon;
+            case "layout/list_item_dashboard_project_0":
+                return R.layout.list_item_dashboard_project;
+            case "layout/list_item_recent_bid_0":
+                return R.layout.list_item_recent_bid;
         }
         return 0;
     }

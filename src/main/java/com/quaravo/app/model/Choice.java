@@ -1,0 +1,7 @@
+package com.quaravo.app.model;
+
+/** One choice of a filter screen: a project type, stage, county or jurisdiction. */
+public class Choice {
+    public long id;
+    public String name;
+}
