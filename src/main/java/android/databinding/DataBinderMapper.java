@@ -20,6 +20,8 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_projects_near_me:
+                return ActivityProjectsNearMeBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_buttons:
                 return IncludeDashboardChartButtonsBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_icons:
@@ -28,6 +30,8 @@ class DataBinderMapper {
                 return IncludeDashboardTitlesBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_viewpager_arrows:
                 return IncludeDashboardViewpagerArrowsBinding.bind(view, bindingComponent);
+            case R.layout.list_item_bid_all_project:
+                return ListItemBidAllProjectBinding.bind(view, bindingComponent);
             case R.layout.list_item_bid_happ_soon:
                 return ListItemBidHappSoonBinding.bind(view, bindingComponent);
             case R.layout.list_item_dashboard_project:
@@ -47,6 +51,8 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_projects_near_me_0":
+                return R.layout.activity_projects_near_me;
             case "layout/include_dashboard_chart_buttons_0":
                 return R.layout.include_dashboard_chart_buttons;
             case "layout/include_dashboard_chart_icons_0":
@@ -55,6 +61,8 @@ class DataBinderMapper {
                 return R.layout.include_dashboard_titles;
             case "layout/include_dashboard_viewpager_arrows_0":
                 return R.layout.include_dashboard_viewpager_arrows;
+            case "layout/list_item_bid_all_project_0":
+                return R.layout.list_item_bid_all_project;
             case "layout/list_item_bid_happ_soon_0":
                 return R.layout.list_item_bid_happ_soon;
             case "layout/list_item_dashboard_project_0":
