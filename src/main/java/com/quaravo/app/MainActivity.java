@@ -7,6 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,6 +57,23 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         Api.call(this, Api.get(this).getProjects(), projects ->
                 Api.call(this, Api.get(this).getBids(), bids -> show(projects, bids)));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    /** Opens the screens that nothing else reaches. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_projects_near_me:
+                ProjectsNearMeActivity.start(this);
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -132,4 +132,11 @@ public class MainActivityTest {
         assertEquals(ProjectDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2L, intent.getLongExtra(ProjectDetailActivity.EXTRA_PROJECT_ID, 0));
     }
+
+    @Test
+    public void menuOpensTheScreensNothingElseReaches() {
+        start();
+        shadowOf(activity).clickMenuItem(R.id.menu_projects_near_me);
+        assertEquals(ProjectsNearMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
