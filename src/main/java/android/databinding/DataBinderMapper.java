@@ -20,6 +20,10 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.content_modify_project_tracking_list:
+                return ContentModifyProjectTrackingListBinding.bind(view, bindingComponent);
+            case R.layout.include_app_bar_layout_tracking_list:
+                return IncludeAppBarLayoutTrackingListBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_buttons:
                 return IncludeDashboardChartButtonsBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_icons:
@@ -32,6 +36,8 @@ class DataBinderMapper {
                 return ListItemBidHappSoonBinding.bind(view, bindingComponent);
             case R.layout.list_item_dashboard_project:
                 return ListItemDashboardProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_hidden_project:
+                return ListItemHiddenProjectBinding.bind(view, bindingComponent);
             case R.layout.list_item_recent_bid:
                 return ListItemRecentBidBinding.bind(view, bindingComponent);
         }
@@ -47,6 +53,10 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/content_modify_project_tracking_list_0":
+                return R.layout.content_modify_project_tracking_list;
+            case "layout/include_app_bar_layout_tracking_list_0":
+                return R.layout.include_app_bar_layout_tracking_list;
             case "layout/include_dashboard_chart_buttons_0":
                 return R.layout.include_dashboard_chart_buttons;
             case "layout/include_dashboard_chart_icons_0":
@@ -59,6 +69,8 @@ class DataBinderMapper {
                 return R.layout.list_item_bid_happ_soon;
             case "layout/list_item_dashboard_project_0":
                 return R.layout.list_item_dashboard_project;
+            case "layout/list_item_hidden_project_0":
+                return R.layout.list_item_hidden_project;
             case "layout/list_item_recent_bid_0":
                 return R.layout.list_item_recent_bid;
         }
