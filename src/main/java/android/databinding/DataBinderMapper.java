@@ -34,6 +34,18 @@ class DataBinderMapper {
                 return ListItemDashboardProjectBinding.bind(view, bindingComponent);
             case R.layout.list_item_recent_bid:
                 return ListItemRecentBidBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_all_company:
+                return ListItemSearchQueryAllCompanyBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_all_contact:
+                return ListItemSearchQueryAllContactBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_all_project:
+                return ListItemSearchQueryAllProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_summary_company:
+                return ListItemSearchQuerySummaryCompanyBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_summary_contact:
+                return ListItemSearchQuerySummaryContactBinding.bind(view, bindingComponent);
+            case R.layout.list_item_search_query_summary_project:
+                return ListItemSearchQuerySummaryProjectBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -61,6 +73,18 @@ class DataBinderMapper {
                 return R.layout.list_item_dashboard_project;
             case "layout/list_item_recent_bid_0":
                 return R.layout.list_item_recent_bid;
+            case "layout/list_item_search_query_all_company_0":
+                return R.layout.list_item_search_query_all_company;
+            case "layout/list_item_search_query_all_contact_0":
+                return R.layout.list_item_search_query_all_contact;
+            case "layout/list_item_search_query_all_project_0":
+                return R.layout.list_item_search_query_all_project;
+            case "layout/list_item_search_query_summary_company_0":
+                return R.layout.list_item_search_query_summary_company;
+            case "layout/list_item_search_query_summary_contact_0":
+                return R.layout.list_item_search_query_summary_contact;
+            case "layout/list_item_search_query_summary_project_0":
+                return R.layout.list_item_search_query_summary_project;
         }
         return 0;
     }
