@@ -69,8 +69,17 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.menu_search:
+                SearchActivity.start(this);
+                return true;
             case R.id.menu_projects_near_me:
                 ProjectsNearMeActivity.start(this);
+                return true;
+            case R.id.menu_tracking_lists:
+                ProjectTrackingListActivity.chooseAndOpen(this);
+                return true;
+            case R.id.menu_hidden_projects:
+                HiddenProjectsActivity.start(this);
                 return true;
         }
         return super.onOptionsItemSelected(item);

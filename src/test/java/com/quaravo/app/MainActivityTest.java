@@ -136,7 +136,11 @@ public class MainActivityTest {
     @Test
     public void menuOpensTheScreensNothingElseReaches() {
         start();
-        shadowOf(activity).clickMenuItem(R.id.menu_projects_near_me);
-        assertEquals(ProjectsNearMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        int[] items = {R.id.menu_search, R.id.menu_projects_near_me, R.id.menu_hidden_projects};
+        Class<?>[] screens = {SearchActivity.class, ProjectsNearMeActivity.class, HiddenProjectsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(activity).clickMenuItem(items[i]);
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
