@@ -20,6 +20,10 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_project_view_fullscreen_image:
+                return ActivityProjectViewFullscreenImageBinding.bind(view, bindingComponent);
+            case R.layout.include_collapsing_app_bar_layout:
+                return IncludeCollapsingAppBarLayoutBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_buttons:
                 return IncludeDashboardChartButtonsBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_icons:
@@ -32,6 +36,26 @@ class DataBinderMapper {
                 return ListItemBidHappSoonBinding.bind(view, bindingComponent);
             case R.layout.list_item_dashboard_project:
                 return ListItemDashboardProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_header_company:
+                return ListItemHeaderCompanyBinding.bind(view, bindingComponent);
+            case R.layout.list_item_header_project:
+                return ListItemHeaderProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_header_share:
+                return ListItemHeaderShareBinding.bind(view, bindingComponent);
+            case R.layout.list_item_mcd_project:
+                return ListItemMcdProjectBinding.bind(view, bindingComponent);
+            case R.layout.list_item_mpd_bid:
+                return ListItemMpdBidBinding.bind(view, bindingComponent);
+            case R.layout.list_item_mpd_footer:
+                return ListItemMpdFooterBinding.bind(view, bindingComponent);
+            case R.layout.list_item_project_detail:
+                return ListItemProjectDetailBinding.bind(view, bindingComponent);
+            case R.layout.list_item_project_detail_image:
+                return ListItemProjectDetailImageBinding.bind(view, bindingComponent);
+            case R.layout.list_item_project_detail_note:
+                return ListItemProjectDetailNoteBinding.bind(view, bindingComponent);
+            case R.layout.list_item_project_note:
+                return ListItemProjectNoteBinding.bind(view, bindingComponent);
             case R.layout.list_item_recent_bid:
                 return ListItemRecentBidBinding.bind(view, bindingComponent);
         }
@@ -47,6 +71,10 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_project_view_fullscreen_image_0":
+                return R.layout.activity_project_view_fullscreen_image;
+            case "layout/include_collapsing_app_bar_layout_0":
+                return R.layout.include_collapsing_app_bar_layout;
             case "layout/include_dashboard_chart_buttons_0":
                 return R.layout.include_dashboard_chart_buttons;
             case "layout/include_dashboard_chart_icons_0":
@@ -59,6 +87,26 @@ class DataBinderMapper {
                 return R.layout.list_item_bid_happ_soon;
             case "layout/list_item_dashboard_project_0":
                 return R.layout.list_item_dashboard_project;
+            case "layout/list_item_header_company_0":
+                return R.layout.list_item_header_company;
+            case "layout/list_item_header_project_0":
+                return R.layout.list_item_header_project;
+            case "layout/list_item_header_share_0":
+                return R.layout.list_item_header_share;
+            case "layout/list_item_mcd_project_0":
+                return R.layout.list_item_mcd_project;
+            case "layout/list_item_mpd_bid_0":
+                return R.layout.list_item_mpd_bid;
+            case "layout/list_item_mpd_footer_0":
+                return R.layout.list_item_mpd_footer;
+            case "layout/list_item_project_detail_0":
+                return R.layout.list_item_project_detail;
+            case "layout/list_item_project_detail_image_0":
+                return R.layout.list_item_project_detail_image;
+            case "layout/list_item_project_detail_note_0":
+                return R.layout.list_item_project_detail_note;
+            case "layout/list_item_project_note_0":
+                return R.layout.list_item_project_note;
             case "layout/list_item_recent_bid_0":
                 return R.layout.list_item_recent_bid;
         }

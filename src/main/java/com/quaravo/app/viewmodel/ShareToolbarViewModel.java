@@ -1,0 +1,70 @@
+package com.quaravo.app.viewmodel;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+import android.view.View;
+
+import com.quaravo.app.BR;
+import com.quaravo.app.R;
+import com.quaravo.app.api.Api;
+import com.quaravo.app.model.Project;
+import com.quaravo.app.model.TrackingList;
+
+/**
+ * Project Detail's Track / Share / Hide row: adds the project to a tracking list, shares its
+ * title and address, and hides or unhides it on the server.
+ */
+public class ShareToolbarViewModel extends BaseObservable {
+
+    private final Activity activity;
+    private final Project project;
+    private final String address;
+
+    public ShareToolbarViewModel(Activity activity, Project project, String address) {
+        this.activity = activity;
+        this.project = project;
+        this.address = address;
+    }
+
+    @Bindable
+    public String getHideButtonTitle() {
+        return activity.getString(project.hidden ? R.string.detail_unhide : R.string.detail_hide);
+    }
+
+    public void onShareSelected(View view) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, project.title)
+                .putExtra(Intent.EXTRA_TEXT, project.title + "\n" + address);
+        activity.startActivity(Intent.createChooser(send, activity.getString(R.string.detail_share)));
+    }
+
+    /** Asks which of the user's tracking lists and adds the project to it, unless it is there already. */
+    public void onTrackSelected(View view) {
+        Api.call(activity, Api.get(activity).getTrackingLists(), lists -> {
+            String[] names = new String[lists.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = lists.get(i).name;
+            }
+            new AlertDialog.Builder(activity)
+                    .setTitle(R.string.detail_track_in)
+                    .setSingleChoiceItems(names, -1, (dialog, which) -> {
+                        dialog.dismiss();
+                        TrackingList list = lists.get(which);
+                        if (!list.projectIds.contains(project.id)) {
+                            list.projectIds.add(project.id);
+                            Api.call(activity, Api.get(activity).updateTrackingList(list.id, list), saved -> { });
+                        }
+                    })
+                    .show();
+        });
+    }
+
+    public void onHideSelected(View view) {
+        project.hidden = !project.hidden;
+        Api.call(activity, Api.get(activity).updateProject(project.id, project),
+                saved -> notifyPropertyChanged(BR.hideButtonTitle));
+    }
+}
