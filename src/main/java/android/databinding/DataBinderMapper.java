@@ -20,6 +20,24 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_search_filter_building_or_highway:
+                return ActivitySearchFilterBuildingOrHighwayBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_county:
+                return ActivitySearchFilterCountyBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_owner_type:
+                return ActivitySearchFilterOwnerTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_project_type:
+                return ActivitySearchFilterProjectTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_stage:
+                return ActivitySearchFilterStageBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_updated_within:
+                return ActivitySearchFilterUpdatedWithinBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_value:
+                return ActivitySearchFilterValueBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_work_type:
+                return ActivitySearchFilterWorkTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filters_all_refine:
+                return ActivitySearchFiltersAllRefineBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_buttons:
                 return IncludeDashboardChartButtonsBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_icons:
@@ -47,6 +65,24 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_search_filter_building_or_highway_0":
+                return R.layout.activity_search_filter_building_or_highway;
+            case "layout/activity_search_filter_county_0":
+                return R.layout.activity_search_filter_county;
+            case "layout/activity_search_filter_owner_type_0":
+                return R.layout.activity_search_filter_owner_type;
+            case "layout/activity_search_filter_project_type_0":
+                return R.layout.activity_search_filter_project_type;
+            case "layout/activity_search_filter_stage_0":
+                return R.layout.activity_search_filter_stage;
+            case "layout/activity_search_filter_updated_within_0":
+                return R.layout.activity_search_filter_updated_within;
+            case "layout/activity_search_filter_value_0":
+                return R.layout.activity_search_filter_value;
+            case "layout/activity_search_filter_work_type_0":
+                return R.layout.activity_search_filter_work_type;
+            case "layout/activity_search_filters_all_refine_0":
+                return R.layout.activity_search_filters_all_refine;
             case "layout/include_dashboard_chart_buttons_0":
                 return R.layout.include_dashboard_chart_buttons;
             case "layout/include_dashboard_chart_icons_0":
