@@ -24,6 +24,24 @@ class DataBinderMapper {
                 return ActivityProjectViewFullscreenImageBinding.bind(view, bindingComponent);
             case R.layout.activity_projects_near_me:
                 return ActivityProjectsNearMeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_building_or_highway:
+                return ActivitySearchFilterBuildingOrHighwayBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_county:
+                return ActivitySearchFilterCountyBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_owner_type:
+                return ActivitySearchFilterOwnerTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_project_type:
+                return ActivitySearchFilterProjectTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_stage:
+                return ActivitySearchFilterStageBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_updated_within:
+                return ActivitySearchFilterUpdatedWithinBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_value:
+                return ActivitySearchFilterValueBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filter_work_type:
+                return ActivitySearchFilterWorkTypeBinding.bind(view, bindingComponent);
+            case R.layout.activity_search_filters_all_refine:
+                return ActivitySearchFiltersAllRefineBinding.bind(view, bindingComponent);
             case R.layout.content_modify_project_tracking_list:
                 return ContentModifyProjectTrackingListBinding.bind(view, bindingComponent);
             case R.layout.include_app_bar_layout_tracking_list:
@@ -97,6 +115,24 @@ class DataBinderMapper {
                 return R.layout.activity_project_view_fullscreen_image;
             case "layout/activity_projects_near_me_0":
                 return R.layout.activity_projects_near_me;
+            case "layout/activity_search_filter_building_or_highway_0":
+                return R.layout.activity_search_filter_building_or_highway;
+            case "layout/activity_search_filter_county_0":
+                return R.layout.activity_search_filter_county;
+            case "layout/activity_search_filter_owner_type_0":
+                return R.layout.activity_search_filter_owner_type;
+            case "layout/activity_search_filter_project_type_0":
+                return R.layout.activity_search_filter_project_type;
+            case "layout/activity_search_filter_stage_0":
+                return R.layout.activity_search_filter_stage;
+            case "layout/activity_search_filter_updated_within_0":
+                return R.layout.activity_search_filter_updated_within;
+            case "layout/activity_search_filter_value_0":
+                return R.layout.activity_search_filter_value;
+            case "layout/activity_search_filter_work_type_0":
+                return R.layout.activity_search_filter_work_type;
+            case "layout/activity_search_filters_all_refine_0":
+                return R.layout.activity_search_filters_all_refine;
             case "layout/content_modify_project_tracking_list_0":
                 return R.layout.content_modify_project_tracking_list;
             case "layout/include_app_bar_layout_tracking_list_0":

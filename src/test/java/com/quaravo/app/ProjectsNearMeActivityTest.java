@@ -167,4 +167,18 @@ public class ProjectsNearMeActivityTest {
                 ((TextView) ((ViewGroup) activity.findViewById(R.id.map_container)).getChildAt(0)).getText().toString());
         assertEquals(0, list().getAdapter().getItemCount());
     }
+
+    @Test
+    public void refineOpensWithNearMeAndNarrowsTheRows() {
+        start(true);
+        shadowOf(activity).clickMenuItem(R.id.menu_refine);
+        Intent refine = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(refine.getBooleanExtra(SearchFiltersAllRefineActivity.EXTRA_USING_PROJECT_NEAR_ME, false));
+        com.quaravo.app.model.SearchFilter filter = com.quaravo.app.model.SearchFilter.from(refine);
+        filter.valueMin = "2000";
+        filter.valueMax = "5000";
+        shadowOf(activity).receiveResult(refine, android.app.Activity.RESULT_OK, new Intent().putExtra(com.quaravo.app.model.SearchFilter.EXTRA, filter));
+        assertEquals(1, rows().size());
+        assertTrue(rows().get(0).startsWith("Mid |"));
+    }
 }

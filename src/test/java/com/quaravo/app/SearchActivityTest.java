@@ -171,4 +171,16 @@ public class SearchActivityTest {
         }
         return titles;
     }
+
+    @Test
+    public void refineNarrowsTheProjectMatches() {
+        shadowOf(activity).clickMenuItem(R.id.menu_refine);
+        Intent refine = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SearchFiltersAllRefineActivity.class.getName(), refine.getComponent().getClassName());
+        com.quaravo.app.model.SearchFilter filter = com.quaravo.app.model.SearchFilter.from(refine);
+        filter.location = "trenton";
+        shadowOf(activity).receiveResult(refine, android.app.Activity.RESULT_OK, new Intent().putExtra(com.quaravo.app.model.SearchFilter.EXTRA, filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Bridge Deck", "Trenton, NJ"), rows(1));
+    }
 }

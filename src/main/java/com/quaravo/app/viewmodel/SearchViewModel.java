@@ -3,6 +3,7 @@ package com.quaravo.app.viewmodel;
 import com.quaravo.app.model.Company;
 import com.quaravo.app.model.Contact;
 import com.quaravo.app.model.Project;
+import com.quaravo.app.model.SearchFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +16,12 @@ import java.util.Locale;
 public class SearchViewModel {
 
     /** The projects, hidden ones left out, whose title, city, state, zip or county contain the query. */
-    public static List<Project> matchProjects(List<Project> projects, String query) {
+    public static List<Project> matchProjects(List<Project> projects, String query, SearchFilter filter) {
         List<Project> matches = new ArrayList<>();
+        long now = System.currentTimeMillis();
         for (Project project : projects) {
-            if (!project.hidden && contains(query, project.title, project.city, project.state, project.zip5, project.county)) {
+            if (!project.hidden && contains(query, project.title, project.city, project.state, project.zip5, project.county)
+                    && filter.matches(project, now)) {
                 matches.add(project);
             }
         }
