@@ -20,6 +20,16 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_project_add_image:
+                return ActivityProjectAddImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_image_chooser:
+                return ActivityProjectImageChooserBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_preview_image:
+                return ActivityProjectPreviewImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_view_image:
+                return ActivityProjectViewImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_view_pannable_image:
+                return ActivityProjectViewPannableImageBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_buttons:
                 return IncludeDashboardChartButtonsBinding.bind(view, bindingComponent);
             case R.layout.include_dashboard_chart_icons:
@@ -47,6 +57,16 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_project_add_image_0":
+                return R.layout.activity_project_add_image;
+            case "layout/activity_project_image_chooser_0":
+                return R.layout.activity_project_image_chooser;
+            case "layout/activity_project_preview_image_0":
+                return R.layout.activity_project_preview_image;
+            case "layout/activity_project_view_image_0":
+                return R.layout.activity_project_view_image;
+            case "layout/activity_project_view_pannable_image_0":
+                return R.layout.activity_project_view_pannable_image;
             case "layout/include_dashboard_chart_buttons_0":
                 return R.layout.include_dashboard_chart_buttons;
             case "layout/include_dashboard_chart_icons_0":
