@@ -20,8 +20,18 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_project_add_image:
+                return ActivityProjectAddImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_image_chooser:
+                return ActivityProjectImageChooserBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_preview_image:
+                return ActivityProjectPreviewImageBinding.bind(view, bindingComponent);
             case R.layout.activity_project_view_fullscreen_image:
                 return ActivityProjectViewFullscreenImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_view_image:
+                return ActivityProjectViewImageBinding.bind(view, bindingComponent);
+            case R.layout.activity_project_view_pannable_image:
+                return ActivityProjectViewPannableImageBinding.bind(view, bindingComponent);
             case R.layout.activity_projects_near_me:
                 return ActivityProjectsNearMeBinding.bind(view, bindingComponent);
             case R.layout.activity_search_filter_building_or_highway:
@@ -111,8 +121,18 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_project_add_image_0":
+                return R.layout.activity_project_add_image;
+            case "layout/activity_project_image_chooser_0":
+                return R.layout.activity_project_image_chooser;
+            case "layout/activity_project_preview_image_0":
+                return R.layout.activity_project_preview_image;
             case "layout/activity_project_view_fullscreen_image_0":
                 return R.layout.activity_project_view_fullscreen_image;
+            case "layout/activity_project_view_image_0":
+                return R.layout.activity_project_view_image;
+            case "layout/activity_project_view_pannable_image_0":
+                return R.layout.activity_project_view_pannable_image;
             case "layout/activity_projects_near_me_0":
                 return R.layout.activity_projects_near_me;
             case "layout/activity_search_filter_building_or_highway_0":

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.quaravo.app.api.Api;
@@ -83,6 +85,25 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
     @Override
     protected void onResume() {
         super.onResume();
+        load();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.project_detail, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_add_image) {
+            ProjectImageChooserActivity.start(this, getIntent().getLongExtra(EXTRA_PROJECT_ID, 0));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void load() {
         long id = getIntent().getLongExtra(EXTRA_PROJECT_ID, 0);
         QuaravoApi api = Api.get(this);
         Api.call(this, api.getProject(id), project ->
@@ -131,7 +152,7 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
             adapter.add(R.layout.list_item_mpd_footer, footer);
         }
         for (Note note : notes) {
-            adapter.add(R.layout.list_item_project_detail_note, new ListItemProjectNoteViewModel(this, note));
+            adapter.add(R.layout.list_item_project_detail_note, new ListItemProjectNoteViewModel(this, note, this::load));
         }
         for (Note image : images) {
             adapter.add(R.layout.list_item_project_detail_image, new ListItemProjectImageViewModel(this, image));

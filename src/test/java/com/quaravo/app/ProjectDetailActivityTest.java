@@ -232,4 +232,21 @@ public class ProjectDetailActivityTest {
         controller.pause().resume();
         waitFor(() -> rows().contains("Renamed"));
     }
+
+    @Test
+    public void menuAndRowsOpenTheImageAndNoteScreens() {
+        start(1, "Their image");
+        shadowOf(activity).clickMenuItem(R.id.menu_add_image);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProjectImageChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals(1L, chooser.getLongExtra(ProjectImageChooserActivity.EXTRA_PROJECT_ID, 0));
+        click(row("Their image").findViewById(R.id.project_image_view));
+        assertEquals(ProjectViewImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(row("Their image").findViewById(R.id.edit_button));
+        assertEquals(ProjectAddImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(row("My note").findViewById(R.id.edit_button));
+        click(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEUTRAL));
+        waitFor(() -> !rows().contains("My note"));
+    }
 }

@@ -5,6 +5,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.quaravo.app.NoteEditor;
 import com.quaravo.app.model.Note;
 import com.quaravo.app.utility.Formats;
 import com.quaravo.app.utility.Settings;
@@ -14,10 +15,12 @@ public class ListItemProjectNoteViewModel extends BaseObservable {
 
     protected final Activity activity;
     protected final Note note;
+    private final Runnable onChanged;
 
-    public ListItemProjectNoteViewModel(Activity activity, Note note) {
+    public ListItemProjectNoteViewModel(Activity activity, Note note, Runnable onChanged) {
         this.activity = activity;
         this.note = note;
+        this.onChanged = onChanged;
     }
 
     public String getTitle() {
@@ -56,5 +59,6 @@ public class ListItemProjectNoteViewModel extends BaseObservable {
     }
 
     public void onEditButtonClick(View view) {
+        NoteEditor.edit(activity, note, onChanged);
     }
 }
