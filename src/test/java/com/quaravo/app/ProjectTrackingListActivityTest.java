@@ -34,8 +34,9 @@ public class ProjectTrackingListActivityTest {
     public final StandIn standIn = new StandIn("{\"projects\":["
             + "{\"id\":1,\"title\":\"Bravo\",\"estLow\":900,\"bidDate\":\"" + days(20) + "\"},"
             + "{\"id\":2,\"title\":\"alpha\",\"estLow\":500},"
-            + "{\"id\":3,\"title\":\"Charlie\",\"bidDate\":\"" + days(5) + "\"}],\"bids\":[],"
-            + "\"trackingLists\":[{\"id\":1,\"name\":\"Hospitals\",\"projectIds\":[1,2,3]},"
+            + "{\"id\":3,\"title\":\"Charlie\",\"bidDate\":\"" + days(5) + "\"},"
+            + "{\"id\":4,\"title\":\"Hidden\",\"hidden\":true}],\"bids\":[],"
+            + "\"trackingLists\":[{\"id\":1,\"name\":\"Hospitals\",\"projectIds\":[1,2,3,4]},"
             + "{\"id\":2,\"name\":\"Schools\",\"projectIds\":[2]},{\"id\":3,\"name\":\"Empty\",\"projectIds\":[]}]}");
 
     private ProjectTrackingListActivity activity;
@@ -149,7 +150,7 @@ public class ProjectTrackingListActivityTest {
         assertEquals("[2]", onServer(2));
         click(R.id.done_text);
         waitFor(activity::isFinishing);
-        assertEquals("[3]", onServer(1));
+        assertEquals("[3, 4]", onServer(1));
         assertEquals("[2, 1]", onServer(2));
     }
 
@@ -163,7 +164,7 @@ public class ProjectTrackingListActivityTest {
         assertEquals(View.GONE, visibility(R.id.button_move));
         click(R.id.done_text);
         waitFor(activity::isFinishing);
-        assertEquals("[1, 3]", onServer(1));
+        assertEquals("[1, 3, 4]", onServer(1));
     }
 
     @Test
@@ -173,7 +174,7 @@ public class ProjectTrackingListActivityTest {
         click(R.id.remove_text);
         click(R.id.cancel_text);
         assertTrue(activity.isFinishing());
-        assertEquals("[1, 2, 3]", onServer(1));
+        assertEquals("[1, 2, 3, 4]", onServer(1));
     }
 
     @Test

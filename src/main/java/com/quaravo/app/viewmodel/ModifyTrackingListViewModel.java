@@ -159,7 +159,10 @@ public class ModifyTrackingListViewModel extends BaseObservable {
     private void show() {
         shown.clear();
         for (Long id : list.projectIds) {
-            shown.add(projects.get(id));
+            Project project = projects.get(id);
+            if (project != null && !project.hidden) {
+                shown.add(project);
+            }
         }
         if (order != null) {
             Collections.sort(shown, order);
