@@ -1,6 +1,7 @@
 package com.quaravo.app.viewmodel;
 
 import android.content.Context;
+import android.databinding.BaseObservable;
 import android.view.View;
 
 import com.quaravo.app.ProjectDetailActivity;
@@ -10,7 +11,7 @@ import com.quaravo.app.utility.Formats;
 /**
  * A project row of the dashboard ("Bids Happening Soon" and "Recently Added").
  */
-public class DashboardProjectItemViewModel {
+public class DashboardProjectItemViewModel extends BaseObservable {
 
     private final Context context;
     private final Project project;
