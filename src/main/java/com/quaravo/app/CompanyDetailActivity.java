@@ -64,7 +64,7 @@ public class CompanyDetailActivity extends AppCompatActivity implements Clickabl
     @Override
     public void onMapSelected(View view) {
         ProjectViewFullscreenImageActivity.start(this, Formats.mapUrl(this, company.lat, company.lng, 800, 800), company.name,
-                ProjectDetailActivity.address(this, company.address1, company.city, company.state, company.zip5));
+                ProjectDetailActivity.address(company.address1, company.city, company.state, company.zip5));
     }
 
     private void show(Company company, List<Bid> bids, List<Project> projects) {

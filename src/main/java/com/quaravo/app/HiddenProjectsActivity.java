@@ -17,6 +17,8 @@ import com.quaravo.app.viewmodel.ListItemHiddenProjectViewModel;
  */
 public class HiddenProjectsActivity extends AppCompatActivity {
 
+    private final BindingRecyclerAdapter adapter = new BindingRecyclerAdapter();
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, HiddenProjectsActivity.class));
     }
@@ -27,9 +29,14 @@ public class HiddenProjectsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hidden_projects);
         RecyclerView list = (RecyclerView) findViewById(R.id.hidden_projects_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        BindingRecyclerAdapter adapter = new BindingRecyclerAdapter();
         list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         Api.call(this, Api.get(this).getProjects(), projects -> {
+            adapter.clear();
             for (Project project : projects) {
                 if (project.hidden) {
                     adapter.add(R.layout.list_item_hidden_project, new ListItemHiddenProjectViewModel(this, project));

@@ -54,9 +54,13 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
         context.startActivity(new Intent(context, ProjectDetailActivity.class).putExtra(EXTRA_PROJECT_ID, projectId));
     }
 
-    /** "address1, City, ST zip". */
-    public static String address(Context context, String street, String city, String state, String zip) {
-        return context.getString(R.string.detail_address, street, Formats.cityState(city, state), zip);
+    /** "address1, City, ST zip", leaving out what is empty. */
+    public static String address(String street, String city, String state, String zip) {
+        String place = Formats.cityState(city, state);
+        if (zip != null && !zip.isEmpty()) {
+            place = place.isEmpty() ? zip : place + " " + zip;
+        }
+        return street == null || street.isEmpty() ? place : place.isEmpty() ? street : street + ", " + place;
     }
 
     @Override
@@ -114,7 +118,7 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
                                     this.bids = bids;
                                     this.notes = notes;
                                     this.images = images;
-                                    address = address(this, project.address1, project.city, project.state, project.zip5);
+                                    address = address(project.address1, project.city, project.state, project.zip5);
                                     share = new ShareToolbarViewModel(this, project, address);
                                     footer = new DetailFooterViewModel(this, bids.size());
                                     getSupportActionBar().setTitle(project.title);

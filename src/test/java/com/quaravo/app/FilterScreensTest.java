@@ -179,4 +179,13 @@ public class FilterScreensTest {
             assertNull(shadowOf(activity).getResultIntent());
         }
     }
+
+    @Test
+    public void cancelLeavesTheCallersFilterAlone() {
+        SearchFilter filter = new SearchFilter();
+        start(SearchFilterWorkTypeActivity.class, filter);
+        click(R.id.workadditions);
+        click(R.id.cancel_button);
+        assertTrue(filter.workTypes.isEmpty());
+    }
 }

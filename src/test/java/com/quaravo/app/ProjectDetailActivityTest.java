@@ -50,7 +50,7 @@ public class ProjectDetailActivityTest {
             + "\"county\":\"New York County\",\"lat\":40.75,\"lng\":-73.99,\"estLow\":4200000,\"bidDate\":\"2026-12-22T15:00:00Z\","
             + "\"stage\":\"Bidding\",\"projectType\":\"Libraries\",\"ownerType\":\"\",\"workType\":\"4\",\"unionDesignation\":\"Union\","
             + "\"notes\":\"Walkthrough on Monday\",\"hidden\":false},"
-            + "{\"id\":2,\"title\":\"Bare\",\"address1\":\"1 Main St\",\"city\":\"Newark\",\"state\":\"NJ\",\"zip5\":\"07103\",\"hidden\":false},"
+            + "{\"id\":2,\"title\":\"Bare\",\"address1\":\"1 Main St\",\"city\":\"Newark\",\"state\":\"NJ\",\"hidden\":false},"
             + "{\"id\":3,\"title\":\"Secret\",\"hidden\":true}],"
             + "\"companies\":[{\"id\":7,\"name\":\"Keystone\",\"address1\":\"5 Oak Ave\",\"city\":\"Trenton\",\"state\":\"NJ\",\"zip5\":\"08608\","
             + "\"lat\":40.2,\"lng\":-74.7}],"
@@ -120,7 +120,7 @@ public class ProjectDetailActivityTest {
     @Test
     public void rowsWithoutValuesAndTheFooterOfThreeBidsAreLeftOut() {
         start(2, "Gamma");
-        assertEquals(Arrays.asList("Bare", "1 Main St, Newark, NJ 07103", "Track", "Share", "Hide",
+        assertEquals(Arrays.asList("Bare", "1 Main St, Newark, NJ", "Track", "Share", "Hide",
                 "Keystone", "$6,000", "Beta", "$7,000", "Gamma", "$8,000"), rows());
     }
 

@@ -183,4 +183,20 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Bridge Deck", "Trenton, NJ"), rows(1));
     }
+
+    @Test
+    public void aProjectHiddenMeanwhileDropsOutOnReturn() throws Exception {
+        org.robolectric.android.controller.ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        activity = controller.get();
+        list = (RecyclerView) activity.findViewById(R.id.search_results);
+        type("harbor");
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + standIn.port + "/api/projects/1").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(project(1, "Harbor Tower", "1 Pier Rd", "Newark", "NJ", "07102", "Essex", true).getBytes("UTF-8"));
+        assertEquals(200, put.getResponseCode());
+        controller.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+    }
 }

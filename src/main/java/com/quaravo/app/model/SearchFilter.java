@@ -30,8 +30,22 @@ public class SearchFilter implements Serializable {
     public List<String> counties = new ArrayList<>();
     public String location = "";
 
+    /** A copy of the filter the intent carries, so that the screen reading it changes only its own. */
     public static SearchFilter from(Intent intent) {
-        return (SearchFilter) intent.getSerializableExtra(EXTRA);
+        SearchFilter given = (SearchFilter) intent.getSerializableExtra(EXTRA);
+        SearchFilter filter = new SearchFilter();
+        filter.projectType = given.projectType;
+        filter.stage = given.stage;
+        filter.valueMin = given.valueMin;
+        filter.valueMax = given.valueMax;
+        filter.updatedWithinDays = given.updatedWithinDays;
+        filter.biddingWithinDays = given.biddingWithinDays;
+        filter.bh = given.bh;
+        filter.ownerTypes.addAll(given.ownerTypes);
+        filter.workTypes.addAll(given.workTypes);
+        filter.counties.addAll(given.counties);
+        filter.location = given.location;
+        return filter;
     }
 
     /**
