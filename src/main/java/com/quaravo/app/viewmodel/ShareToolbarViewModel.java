@@ -1,17 +1,16 @@
 package com.quaravo.app.viewmodel;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
 import com.quaravo.app.BR;
+import com.quaravo.app.ProjectTrackingListActivity;
 import com.quaravo.app.R;
 import com.quaravo.app.api.Api;
 import com.quaravo.app.model.Project;
-import com.quaravo.app.model.TrackingList;
 
 /**
  * Project Detail's Track / Share / Hide row: adds the project to a tracking list, shares its
@@ -43,23 +42,13 @@ public class ShareToolbarViewModel extends BaseObservable {
 
     /** Asks which of the user's tracking lists and adds the project to it, unless it is there already. */
     public void onTrackSelected(View view) {
-        Api.call(activity, Api.get(activity).getTrackingLists(), lists -> {
-            String[] names = new String[lists.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = lists.get(i).name;
-            }
-            new AlertDialog.Builder(activity)
-                    .setTitle(R.string.detail_track_in)
-                    .setSingleChoiceItems(names, -1, (dialog, which) -> {
-                        dialog.dismiss();
-                        TrackingList list = lists.get(which);
-                        if (!list.projectIds.contains(project.id)) {
-                            list.projectIds.add(project.id);
-                            Api.call(activity, Api.get(activity).updateTrackingList(list.id, list), saved -> { });
-                        }
-                    })
-                    .show();
-        });
+        Api.call(activity, Api.get(activity).getTrackingLists(), lists ->
+                ProjectTrackingListActivity.chooseList(activity, R.string.detail_track_in, lists, list -> {
+                    if (!list.projectIds.contains(project.id)) {
+                        list.projectIds.add(project.id);
+                        Api.call(activity, Api.get(activity).updateTrackingList(list.id, list), saved -> { });
+                    }
+                }));
     }
 
     public void onHideSelected(View view) {
