@@ -56,11 +56,7 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
 
     /** "address1, City, ST zip", leaving out what is empty. */
     public static String address(String street, String city, String state, String zip) {
-        String place = Formats.cityState(city, state);
-        if (zip != null && !zip.isEmpty()) {
-            place = place.isEmpty() ? zip : place + " " + zip;
-        }
-        return street == null || street.isEmpty() ? place : place.isEmpty() ? street : street + ", " + place;
+        return Formats.join(", ", street, Formats.join(" ", Formats.cityState(city, state), zip));
     }
 
     @Override

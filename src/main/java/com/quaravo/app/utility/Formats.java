@@ -71,9 +71,14 @@ public class Formats {
 
     /** "City, ST", leaving out what is empty. */
     public static String cityState(String city, String state) {
-        boolean hasCity = city != null && !city.isEmpty();
-        boolean hasState = state != null && !state.isEmpty();
-        return (hasCity ? city : "") + (hasCity && hasState ? ", " : "") + (hasState ? state : "");
+        return join(", ", city, state);
+    }
+
+    /** The two parts with the separator between them, leaving out what is empty. */
+    public static String join(String separator, String first, String second) {
+        boolean hasFirst = first != null && !first.isEmpty();
+        boolean hasSecond = second != null && !second.isEmpty();
+        return (hasFirst ? first : "") + (hasFirst && hasSecond ? separator : "") + (hasSecond ? second : "");
     }
 
     /** A static-map image of the place, from the static-map setting. */

@@ -83,7 +83,7 @@ public class SearchItemRecentViewModel extends BaseObservable {
 
     /** "City, ST ZIP". */
     public String getCompanyAddress2() {
-        return join(" ", Formats.cityState(company.city, company.state), company.zip5);
+        return Formats.join(" ", Formats.cityState(company.city, company.state), company.zip5);
     }
 
     public String getContactName() {
@@ -92,7 +92,7 @@ public class SearchItemRecentViewModel extends BaseObservable {
 
     /** The contact's title and company, e.g. "Chief Estimator, Harborline". */
     public String getContactDetail() {
-        return join(", ", contact.title, contact.companyName);
+        return Formats.join(", ", contact.title, contact.companyName);
     }
 
     /** The contact's phone, or the email when there is no phone. */
@@ -110,11 +110,5 @@ public class SearchItemRecentViewModel extends BaseObservable {
 
     public void onContactClick(View view) {
         CompanyDetailActivity.start(context, contact.companyId);
-    }
-
-    private static String join(String separator, String first, String second) {
-        boolean hasFirst = first != null && !first.isEmpty();
-        boolean hasSecond = second != null && !second.isEmpty();
-        return (hasFirst ? first : "") + (hasFirst && hasSecond ? separator : "") + (hasSecond ? second : "");
     }
 }
