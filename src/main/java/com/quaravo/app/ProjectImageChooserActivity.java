@@ -90,7 +90,11 @@ public class ProjectImageChooserActivity extends AppCompatActivity {
             ProjectPreviewImageActivity.startForResult(this, ImageFiles.save(this, (Bitmap) data.getExtras().get("data")), REQUEST_PREVIEW);
         } else if (requestCode == REQUEST_LIBRARY) {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                viewModel.setImage(ImageFiles.save(this, BitmapFactory.decodeStream(in)));
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new IOException("Not a picture: " + data.getData());
+                }
+                viewModel.setImage(ImageFiles.save(this, bitmap));
             } catch (IOException e) {
                 Toast.makeText(this, R.string.image_unreadable, Toast.LENGTH_SHORT).show();
             }

@@ -4,6 +4,7 @@ import static com.quaravo.app.StandIn.days;
 import static com.quaravo.app.StandIn.texts;
 import static com.quaravo.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,11 +48,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -200,6 +203,17 @@ public class ProjectImagesAndNotesTest {
         Note image = add(chooser, "North wall");
         assertEquals("Near 40.5 -74.25", image.fullAddress);
         assertEquals(40, uploadedWidth(image.url));
+    }
+
+    @Test
+    public void aFileThatIsNotAPictureIsRefused() throws Exception {
+        File text = File.createTempFile("notes", ".txt");
+        Files.write(text.toPath(), "not a picture".getBytes("UTF-8"));
+        ProjectImageChooserActivity chooser = chooser();
+        pickFromLibrary(chooser, text);
+        assertEquals(chooser.getString(R.string.image_unreadable), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, chooser.findViewById(R.id.use_button).getVisibility());
+        assertFalse(chooser.isFinishing());
     }
 
     @Test
