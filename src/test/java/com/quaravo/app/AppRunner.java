@@ -58,9 +58,7 @@ public class AppRunner {
         Thread.sleep(1500);
         StandIn.waitFor(() -> true);
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
@@ -72,11 +70,16 @@ public class AppRunner {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.dashboard_view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
+        layOut(root);
+        System.out.println("Its last page:");
+        printTexts(pager.getChildAt(pager.getChildCount() - 1));
+    }
+
+    /** Lays the screen out at phone size. */
+    private static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        System.out.println("Its last page:");
-        printTexts(pager.getChildAt(pager.getChildCount() - 1));
     }
 
     private static void printTexts(View view) {
