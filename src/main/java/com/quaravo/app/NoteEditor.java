@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.quaravo.app.api.Api;
 import com.quaravo.app.model.Note;
 import com.quaravo.app.utility.Formats;
@@ -27,10 +28,11 @@ public class NoteEditor {
                 .setTitle(R.string.note_edit)
                 .setView(view)
                 .setPositiveButton(R.string.note_save, (dialog, which) -> {
-                    note.title = title.getText().toString();
-                    note.text = text.getText().toString();
-                    note.updatedAt = Formats.iso(new Date());
-                    Api.call(activity, Api.get(activity).updateNote("notes", note.id, note), saved -> onChanged.run());
+                    Note changed = new Gson().fromJson(new Gson().toJson(note), Note.class);
+                    changed.title = title.getText().toString();
+                    changed.text = text.getText().toString();
+                    changed.updatedAt = Formats.iso(new Date());
+                    Api.call(activity, Api.get(activity).updateNote("notes", note.id, changed), saved -> onChanged.run());
                 })
                 .setNeutralButton(R.string.note_delete, (dialog, which) ->
                         Api.call(activity, Api.get(activity).deleteNote("notes", note.id), deleted -> onChanged.run()))

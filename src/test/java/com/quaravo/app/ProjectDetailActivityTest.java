@@ -9,13 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.quaravo.app.utility.Settings;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -196,6 +203,28 @@ public class ProjectDetailActivityTest {
         click(hide);
         waitFor(() -> "Hide".equals(hide.getText().toString()));
         assertTrue(server("projects/1").contains("\"hidden\":false"));
+    }
+
+    @Test
+    public void savesTheServerMissedShowNothingAsSaved() throws Exception {
+        start(1, "My note");
+        SharedPreferences settings = activity.getSharedPreferences(Settings.PREFERENCES, Context.MODE_PRIVATE);
+        String url = Settings.serverUrl(activity);
+        settings.edit().putString(Settings.SERVER_URL, "http://127.0.0.1:1/").commit();
+        click(activity.findViewById(R.id.hide_textview));
+        click(row("My note").findViewById(R.id.edit_button));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.note_title_edit)).setText("Unsaved");
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        settings.edit().putString(Settings.SERVER_URL, url).commit();
+        click(row("Show all 5 bids"));
+        assertTrue(rows().containsAll(Arrays.asList("Hide", "My note")));
+        assertFalse(rows().contains("Unsaved"));
+        TextView hide = (TextView) activity.findViewById(R.id.hide_textview);
+        click(hide);
+        waitFor(() -> "Unhide".equals(hide.getText().toString()));
+        assertTrue(server("projects/1").contains("\"hidden\":true"));
     }
 
     private void track(int choice, String until) {

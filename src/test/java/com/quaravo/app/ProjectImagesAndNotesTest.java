@@ -358,8 +358,10 @@ public class ProjectImagesAndNotesTest {
         ProjectViewPannableImageActivity activity = pannable(400, 100);
         View title = activity.findViewById(R.id.image_title);
         assertEquals(View.VISIBLE, title.getVisibility());
+        new File(Uri.parse(activity.getIntent().getStringExtra(ProjectViewPannableImageActivity.EXTRA_IMAGE_URL)).getPath()).delete();
         drag(image, 0, 0);
         assertEquals(View.GONE, title.getVisibility());
+        assertTrue(image.getDrawable() != null && ((ImageView) activity.findViewById(R.id.image_copy)).getDrawable() != null);
         drag(image, 0, 0);
         assertEquals(View.VISIBLE, title.getVisibility());
         activity.findViewById(R.id.back_button).performClick();

@@ -35,8 +35,11 @@ public class LecetBindingAdapter {
         view.setTypeface(typeface);
     }
 
-    /** Loads the image at url into the view; a null or empty url clears it. */
+    /** Loads the image at url into the view, unless it shows it already; a null or empty url clears it. */
     public static void loadImage(final ImageView view, final String url) {
+        if (url != null && url.equals(view.getTag(R.id.image_url)) && view.getDrawable() != null) {
+            return;
+        }
         view.setTag(R.id.image_url, url);
         view.setImageDrawable(null);
         if (url == null || url.isEmpty()) {

@@ -21,16 +21,18 @@ public class ShareToolbarViewModel extends BaseObservable {
     private final Activity activity;
     private final Project project;
     private final String address;
+    private boolean hidden;
 
     public ShareToolbarViewModel(Activity activity, Project project, String address) {
         this.activity = activity;
         this.project = project;
         this.address = address;
+        hidden = project.hidden;
     }
 
     @Bindable
     public String getHideButtonTitle() {
-        return activity.getString(project.hidden ? R.string.detail_unhide : R.string.detail_hide);
+        return activity.getString(hidden ? R.string.detail_unhide : R.string.detail_hide);
     }
 
     public void onShareSelected(View view) {
@@ -52,8 +54,10 @@ public class ShareToolbarViewModel extends BaseObservable {
     }
 
     public void onHideSelected(View view) {
-        project.hidden = !project.hidden;
-        Api.call(activity, Api.get(activity).updateProject(project.id, project),
-                saved -> notifyPropertyChanged(BR.hideButtonTitle));
+        project.hidden = !hidden;
+        Api.call(activity, Api.get(activity).updateProject(project.id, project), saved -> {
+            hidden = saved.hidden;
+            notifyPropertyChanged(BR.hideButtonTitle);
+        });
     }
 }
