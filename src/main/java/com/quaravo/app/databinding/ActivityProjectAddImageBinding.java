@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.ProjectAddImageViewModel;
@@ -185,7 +186,7 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((ProjectAddImageViewModel) variable);
                 break;
             default:
@@ -203,7 +204,7 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ProjectAddImageViewModel getViewModel() {
@@ -219,32 +220,32 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Only the whole-object notification (fieldId 0), bitmap, fullAddress and newTitleLength are
+     * Only the whole-object notification (BR._all), bitmap, fullAddress and newTitleLength are
      * tracked. Title, body and editMode are read only under 0x1, so a change to just one of them
      * is not shown until the view model is replaced or fully notified.
      */
     private boolean onChangeViewModel(ProjectAddImageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bitmap) {
             // viewModel.bitmap
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.fullAddress) {
             // viewModel.fullAddress
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.newTitleLength) {
             // viewModel.newTitleLength
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

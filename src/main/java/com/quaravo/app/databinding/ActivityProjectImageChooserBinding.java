@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.ProjectImageChooserViewModel;
@@ -38,7 +39,7 @@ public class ActivityProjectImageChooserBinding extends ViewDataBinding {
     private OnClickListenerImpl1 mCancelClickListener;
     /**
      * Dirty bits: 0x1 means the view model was replaced or all its properties changed, 0x2 means
-     * its field 10 changed, and 0x4 means a full invalidate. Every bit starts set, so the binding
+     * its bitmap changed, and 0x4 means a full invalidate. Every bit starts set, so the binding
      * reports pending work before the first pass.
      */
     private long mDirtyFlags = -1;
@@ -94,7 +95,7 @@ public class ActivityProjectImageChooserBinding extends ViewDataBinding {
             // This is the same id that setViewModel announces through notifyPropertyChanged. Any
             // other id returns false, so the caller knows the variable does not belong to this
             // layout.
-            case 133:
+            case BR.viewModel:
                 setViewModel((ProjectImageChooserViewModel) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class ActivityProjectImageChooserBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,14 +137,14 @@ public class ActivityProjectImageChooserBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ProjectImageChooserViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1;
                 }
                 return true;
-            // Field 10 sets only 0x2. That refreshes the bitmap-dependent views but does not
+            // BR.bitmap sets only 0x2. That refreshes the bitmap-dependent views but does not
             // re-create the click listeners, which need 0x1 or 0x4.
-            case 10:
+            case BR.bitmap:
                 synchronized (this) {
                     mDirtyFlags |= 0x2;
                 }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.ProjectPreviewImageViewModel;
 
@@ -33,7 +34,7 @@ public class ActivityProjectPreviewImageBinding extends ViewDataBinding {
     private OnClickListenerImpl1 mUseClickListener;
     /**
      * Dirty bits: 0x1 means the view model was replaced or all its properties changed, 0x2 means
-     * its field 10 changed, and 0x4 means a full invalidate. Every bit starts set, so a pass is
+     * its bitmap changed, and 0x4 means a full invalidate. Every bit starts set, so a pass is
      * pending before the first bind.
      */
     private long mDirtyFlags = -1;
@@ -86,7 +87,7 @@ public class ActivityProjectPreviewImageBinding extends ViewDataBinding {
         switch (variableId) {
             // Matches the id announced by setViewModel. Other ids return false and leave the
             // binding unchanged.
-            case 133:
+            case BR.viewModel:
                 setViewModel((ProjectPreviewImageViewModel) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ActivityProjectPreviewImageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,14 +124,14 @@ public class ActivityProjectPreviewImageBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ProjectPreviewImageViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1;
                 }
                 return true;
-            // Field 10 sets only 0x2, which re-reads the bitmap but keeps the current click
+            // BR.bitmap sets only 0x2, which re-reads the bitmap but keeps the current click
             // listeners.
-            case 10:
+            case BR.bitmap:
                 synchronized (this) {
                     mDirtyFlags |= 0x2;
                 }

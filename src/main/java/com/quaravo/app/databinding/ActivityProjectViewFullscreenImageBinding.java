@@ -69,7 +69,7 @@ public class ActivityProjectViewFullscreenImageBinding extends android.databindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ProjectViewFullscreenImageViewModel) variable);
                 break;
             default:
@@ -86,8 +86,8 @@ public class ActivityProjectViewFullscreenImageBinding extends android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 133 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(133);
+        // BR.viewModel is the same id that setVariable routes to this setter.
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ProjectViewFullscreenImageViewModel getViewModel() {
@@ -103,10 +103,10 @@ public class ActivityProjectViewFullscreenImageBinding extends android.databindi
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjectViewFullscreenImageViewModel ViewModel, int fieldId) {
-        // Only field id 0 marks the binding dirty. Any other property id is ignored and returns
+        // Only BR._all marks the binding dirty. Any other property id is ignored and returns
         // false.
         switch (fieldId) {
-            case 0: {
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -67,7 +67,7 @@ public class ActivityProjectViewImageBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ProjectViewImageViewModel) variable);
                 break;
             default:
@@ -85,8 +85,8 @@ public class ActivityProjectViewImageBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 133 is the id that setVariable maps to this setter.
-        notifyPropertyChanged(133);
+        // BR.viewModel is the id that setVariable maps to this setter.
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ProjectViewImageViewModel getViewModel() {
@@ -102,10 +102,10 @@ public class ActivityProjectViewImageBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjectViewImageViewModel ViewModel, int fieldId) {
-        // Only field id 0 sets the dirty bit. Other property ids return false and trigger no
+        // Only BR._all sets the dirty bit. Other property ids return false and trigger no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

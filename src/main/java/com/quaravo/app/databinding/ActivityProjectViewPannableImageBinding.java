@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.content.widget.ControllableImageView;
 import com.quaravo.app.content.widget.PannableImageView;
@@ -99,10 +100,10 @@ public class ActivityProjectViewPannableImageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the view-model variable id, the same id passed to notifyPropertyChanged in
+            // BR.viewModel is the view-model variable id, the same id passed to notifyPropertyChanged in
             // setViewModel. Any other id returns false, so callers can tell the variable is not in
             // this layout.
-            case 133:
+            case BR.viewModel:
                 setViewModel((com.quaravo.app.viewmodel.ProjectViewPannableImageViewModel) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class ActivityProjectViewPannableImageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,9 +144,9 @@ public class ActivityProjectViewPannableImageBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjectViewPannableImageViewModel ViewModel,
                                       int fieldId) {
         switch (fieldId) {
-            // Only field id 0, a whole-object change, schedules a rebind. Changes to single fields
+            // Only BR._all, a whole-object change, schedules a rebind. Changes to single fields
             // return false and are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

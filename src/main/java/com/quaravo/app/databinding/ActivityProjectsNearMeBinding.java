@@ -15,12 +15,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.ProjectsNearMeViewModel;
 
 /**
  * Binds activity_projects_near_me to a ProjectsNearMeViewModel. In mDirtyFlags, 0x1 means the view
- * model was replaced or changed, 0x2 means field 122 changed, and 0x4 means a full rebind.
+ * model was replaced or changed, 0x2 means tableViewDisplay changed, and 0x4 means a full rebind.
  */
 public class ActivityProjectsNearMeBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +98,7 @@ public class ActivityProjectsNearMeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133:
+            case BR.viewModel:
                 setViewModel((com.quaravo.app.viewmodel.ProjectsNearMeViewModel) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class ActivityProjectsNearMeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,15 +137,15 @@ public class ActivityProjectsNearMeBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjectsNearMeViewModel ViewModel,
                                       int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field 122 sets 0x2, which is inside the 0x7 mask but outside 0x5. Its change
+            // BR.tableViewDisplay sets 0x2, inside the 0x7 mask but outside 0x5. Its change
             // refreshes the table-view visibility without rebuilding the map click listener.
-            case 122: {
+            case BR.tableViewDisplay: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -17,7 +17,7 @@ import com.quaravo.app.viewmodel.SearchFilterBuildingOrHighwayViewModel;
 
 /**
  * Binds a view model to the building/highway filter layout and tracks pending work in mDirtyFlags:
- * 0x1 means the view model was replaced or changed as a whole, 0x2 means only field 123 changed,
+ * 0x1 means the view model was replaced or changed as a whole, 0x2 means only tagBH changed,
  * and 0x4 means a full refresh.
  */
 public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBinding  {
@@ -69,9 +69,9 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the only variable id this binding accepts; any other id returns false and
+            // BR.viewModel is the only variable this binding accepts; other ids return false and
             // changes nothing.
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((SearchFilterBuildingOrHighwayViewModel) variable);
                 break;
             default :
@@ -88,7 +88,7 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -106,7 +106,7 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
     }
     private boolean onChangeViewModel(SearchFilterBuildingOrHighwayViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -114,7 +114,7 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
             }
             // Sets only 0x2, so the tagBH read and the checked states rerun while the click
             // listeners stay as they are.
-            case 123: {
+            case com.quaravo.app.BR.tagBH: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

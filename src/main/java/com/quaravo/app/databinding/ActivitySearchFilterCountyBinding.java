@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.SearchFilterCountyViewModel;
 
@@ -66,7 +67,7 @@ public class ActivitySearchFilterCountyBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((SearchFilterCountyViewModel) variable);
                 break;
             default :
@@ -82,7 +83,7 @@ public class ActivitySearchFilterCountyBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -100,9 +101,9 @@ public class ActivitySearchFilterCountyBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(SearchFilterCountyViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only field 0 is handled; any other field id returns false and leaves the bindings
+            // Only BR._all is handled; any other field id returns false and leaves the bindings
             // alone.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -92,9 +92,9 @@ public class ActivitySearchFilterOwnerTypeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 133 is accepted. Any other id returns false, so the caller knows
+            // Only BR.viewModel is accepted. Any other id returns false, so the caller knows
             // the variable was not set here.
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((SearchFilterOwnerTypeViewModel) variable);
                 break;
             default:
@@ -111,7 +111,7 @@ public class ActivitySearchFilterOwnerTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public SearchFilterOwnerTypeViewModel getViewModel() {
@@ -128,9 +128,9 @@ public class ActivitySearchFilterOwnerTypeBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(SearchFilterOwnerTypeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the view model dirty. Other field ids return false and cause
+            // Only BR._all marks the view model dirty. Other field ids return false and cause
             // no rebind, because no bound expression reads a view-model property.
-            case 0: {
+            case com.quaravo.app.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.quaravo.app.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.SearchFilterProjectTypeViewModel;
 
@@ -101,7 +102,7 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((SearchFilterProjectTypeViewModel) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SearchFilterProjectTypeViewModel getViewModel() {
@@ -133,15 +134,15 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(SearchFilterProjectTypeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 100: {
+            case BR.query: {
                 synchronized (this) {
-                    // Field id 100 only sets 0x2. That refreshes the search text but leaves the
+                    // BR.query only sets 0x2. That refreshes the search text but leaves the
                     // click listener as it is.
                     mDirtyFlags |= 0x2L;
                 }
@@ -172,7 +173,7 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
                     // read viewModel.query
                     viewModelQuery = viewModel.getQuery();
                 }
-            // The click listener does not depend on field 100, so bit 0x2 alone skips rebuilding
+            // The click listener does not depend on the query, so bit 0x2 alone skips rebuilding
             // it.
             if ((dirtyFlags & 0x5L) != 0) {
 

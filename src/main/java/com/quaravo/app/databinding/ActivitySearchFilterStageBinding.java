@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.SearchFilterStageViewModel;
 
@@ -113,7 +114,7 @@ public class ActivitySearchFilterStageBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((SearchFilterStageViewModel) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ActivitySearchFilterStageBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SearchFilterStageViewModel getViewModel() {
@@ -146,18 +147,18 @@ public class ActivitySearchFilterStageBinding extends android.databinding.ViewDa
         return false;
     }
     /**
-     * fieldId 0 means every property changed; 100 is the query property. Returning true asks for a
+     * BR._all means every property changed; BR.query is the query. Returning true asks for a
      * rebind.
      */
     private boolean onChangeViewModel(SearchFilterStageViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 100: {
+            case BR.query: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

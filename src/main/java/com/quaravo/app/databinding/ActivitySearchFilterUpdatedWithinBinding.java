@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.SearchFilterUpdatedWithinViewModel;
 
@@ -102,7 +103,7 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((SearchFilterUpdatedWithinViewModel) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SearchFilterUpdatedWithinViewModel getViewModel() {
@@ -137,18 +138,18 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
         return false;
     }
     /**
-     * fieldId 0 means every property changed (flag 0x1); 27 is the daysInt property (flag 0x2).
+     * BR._all means every property changed (flag 0x1); BR.daysInt is the daysInt property (0x2).
      * Returning true schedules a rebind.
      */
     private boolean onChangeViewModel(SearchFilterUpdatedWithinViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.daysInt: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

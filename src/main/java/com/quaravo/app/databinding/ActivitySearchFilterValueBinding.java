@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.SearchFilterValueViewModel;
@@ -24,8 +25,8 @@ import com.quaravo.app.viewmodel.SearchFilterValueViewModel;
 /**
  * Binds activity_search_filter_value to a SearchFilterValueViewModel. Two EditTexts show and edit
  * the model's min and max, and two buttons forward clicks to it. mDirtyFlags bits: 0x1 means the
- * model changed or notified all properties (field 0), 0x2 is field 78 (min), 0x4 is field 77
- * (max), and 0x8 is a full invalidate.
+ * model changed or notified all properties (BR._all), 0x2 is BR.min, 0x4 is BR.max,
+ * and 0x8 is a full invalidate.
  */
 public class ActivitySearchFilterValueBinding extends ViewDataBinding {
 
@@ -173,13 +174,13 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 133 is handled, and it routes to setViewModel. Any other id returns false
+     * Only BR.viewModel is handled, and it routes to setViewModel. Any other id returns false
      * and changes nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133:
+            case BR.viewModel:
                 setViewModel((SearchFilterValueViewModel) variable);
                 break;
             default:
@@ -196,7 +197,7 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,17 +211,17 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
      * other than 0, 78 and 77 return false and trigger no rebind.
      */
     private boolean onChangeViewModel(SearchFilterValueViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.min) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.max) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -283,7 +284,7 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
                     }
                 }
             }
-            // 0xb is 0x1 | 0x2 | 0x8, so a min-only notification (field 78) does not re-read max.
+            // 0xb is 0x1 | 0x2 | 0x8, so a min-only notification does not re-read max.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     {
@@ -291,7 +292,7 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
                     }
                 }
             }
-            // 0xd is 0x1 | 0x4 | 0x8, covering max (field 77).
+            // 0xd is 0x1 | 0x4 | 0x8, covering max.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     {

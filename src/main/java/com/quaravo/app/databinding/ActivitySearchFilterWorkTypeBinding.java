@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.SearchFilterWorkTypeViewModel;
@@ -115,12 +116,12 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 133 is handled, and it routes to setViewModel. Any other id returns false.
+     * Only BR.viewModel is handled, and it routes to setViewModel. Any other id returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 133:
+            case BR.viewModel:
                 setViewModel((SearchFilterWorkTypeViewModel) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,11 +147,11 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
     }
 
     /**
-     * Only whole-object notifications (field 0) cause a rebind. Notifications for any single
+     * Only whole-object notifications (BR._all) cause a rebind. Notifications for any single
      * property return false and leave the views as they are.
      */
     private boolean onChangeViewModel(SearchFilterWorkTypeViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -229,10 +229,10 @@ public class ActivitySearchFiltersAllRefineBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the BR id of the viewModel variable and must match the id passed to
+            // BR.viewModel is the id of the viewModel variable and must match the id passed to
             // notifyPropertyChanged in setViewModel. Unknown ids return false so the caller can
             // tell that the variable does not belong to this layout.
-            case 133 : // viewModel
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.SearchFilterAllTabbedViewModel) variable);
                 break;
             default:
@@ -252,7 +252,7 @@ public class ActivitySearchFiltersAllRefineBinding extends ViewDataBinding {
             // null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -270,82 +270,82 @@ public class ActivitySearchFiltersAllRefineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.SearchFilterAllTabbedViewModel ViewModel, int fieldId) {
-        // fieldId 0 is a change to all properties and maps to bit 0, the same as a new view model.
+        // BR._all is a change to all properties and maps to bit 0, the same as a new view model.
         // Each other id maps to exactly one bit from 1 to 12. Returning true makes the base class
         // schedule a rebind; an unlisted property returns false and triggers nothing.
-        if (fieldId == 0) { // _all
+        if (fieldId == com.quaravo.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 130) { // usingProjectNearMe
+        else if (fieldId == com.quaravo.app.BR.usingProjectNearMe) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 75) { // location_select
+        else if (fieldId == com.quaravo.app.BR.location_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 127) { // type_select
+        else if (fieldId == com.quaravo.app.BR.type_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 132) { // value_select
+        else if (fieldId == com.quaravo.app.BR.value_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 129) { // updated_within_select
+        else if (fieldId == com.quaravo.app.BR.updated_within_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 71) { // jurisdiction_select
+        else if (fieldId == com.quaravo.app.BR.jurisdiction_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 116) { // stage_select
+        else if (fieldId == com.quaravo.app.BR.stage_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 8) { // bidding_within_select
+        else if (fieldId == com.quaravo.app.BR.bidding_within_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 80) { // moreOption
+        else if (fieldId == com.quaravo.app.BR.moreOption) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 6) { // bh_select
+        else if (fieldId == com.quaravo.app.BR.bh_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 85) { // owner_type_select
+        else if (fieldId == com.quaravo.app.BR.owner_type_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 134) { // work_type_select
+        else if (fieldId == com.quaravo.app.BR.work_type_select) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }

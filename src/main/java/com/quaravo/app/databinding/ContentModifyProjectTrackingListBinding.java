@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.ModifyTrackingListViewModel;
@@ -124,7 +125,7 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewModel
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ModifyTrackingListViewModel) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the binding itself are told that the viewModel property changed.
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -162,21 +163,21 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ModifyTrackingListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // hasSelected
-            case 51: {
+            case BR.hasSelected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // objectsSelected
-            case 83: {
+            case BR.objectsSelected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

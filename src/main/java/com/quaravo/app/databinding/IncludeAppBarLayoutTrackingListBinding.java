@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.TrackingListViewModel;
 
@@ -74,7 +75,7 @@ public class IncludeAppBarLayoutTrackingListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 133 :
+                case BR.viewModel :
                     setViewModel((com.quaravo.app.viewmodel.TrackingListViewModel) variable);
                     break;
                 default :
@@ -92,7 +93,7 @@ public class IncludeAppBarLayoutTrackingListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.TrackingListViewModel getViewModel() {
@@ -109,9 +110,9 @@ public class IncludeAppBarLayoutTrackingListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.TrackingListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the model dirty. Any other property id returns false and
+            // Only BR._all marks the model dirty. Any other property id returns false and
             // schedules no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

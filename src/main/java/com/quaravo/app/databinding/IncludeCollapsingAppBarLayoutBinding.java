@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.interfaces.ClickableMapInterface;
 
@@ -71,7 +72,7 @@ public class IncludeCollapsingAppBarLayoutBinding extends ViewDataBinding {
         switch (variableId) {
             // A value of another type throws ClassCastException. Unknown ids return false and
             // change nothing.
-            case 76 :
+            case BR.mapInterface :
                 setMapInterface((com.quaravo.app.interfaces.ClickableMapInterface) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class IncludeCollapsingAppBarLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.mapInterface);
         super.requestRebind();
     }
 

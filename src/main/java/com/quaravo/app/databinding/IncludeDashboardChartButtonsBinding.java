@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.BaseDashboardChartViewModel;
 
@@ -71,7 +72,7 @@ public class IncludeDashboardChartButtonsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 133 :
+                case BR.viewModel :
                     setViewModel((com.quaravo.app.viewmodel.BaseDashboardChartViewModel) variable);
                     break;
                 default :
@@ -89,7 +90,7 @@ public class IncludeDashboardChartButtonsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.BaseDashboardChartViewModel getViewModel() {
@@ -105,10 +106,10 @@ public class IncludeDashboardChartButtonsBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.BaseDashboardChartViewModel ViewModel, int fieldId) {
-        // Only field id 0 marks the model dirty. Other property ids return false and cause no
+        // Only BR._all marks the model dirty. Other property ids return false and cause no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.BaseDashboardChartViewModel;
 
@@ -75,7 +76,7 @@ public class IncludeDashboardChartIconsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.BaseDashboardChartViewModel) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class IncludeDashboardChartIconsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BaseDashboardChartViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.BaseDashboardChartViewModel;
@@ -36,7 +37,7 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Dirty bits: 0x1 means the model was replaced or field id 0 was reported, 0x2 the number
+     * Dirty bits: 0x1 means the model was replaced or BR._all was reported, 0x2 the number
      * changed, 0x4 the subtitle changed, and 0x8 a full invalidation. All bits are set until
      * invalidateAll sets 0x8.
      */
@@ -127,7 +128,7 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.BaseDashboardChartViewModel) variable);
                 break;
             default:
@@ -144,7 +145,7 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(133);
+                notifyPropertyChanged(BR.viewModel);
                 super.requestRebind();
             }
             public BaseDashboardChartViewModel getViewModel() {
@@ -160,24 +161,24 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field id 121 sets 0x2, which only the number's mask 0xb checks. Field id 120 sets 0x4, which
-     * only the subtitle's mask 0xd checks. Any other id returns false and marks nothing.
+     * BR.subtitleNum sets 0x2, which only the number's mask 0xb checks. BR.subtitle sets 0x4,
+     * which only the subtitle's mask 0xd checks. Any other id returns false and marks nothing.
      */
     private boolean onChangeViewModel(BaseDashboardChartViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 120: {
+            case BR.subtitle: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 121: {
+            case BR.subtitleNum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.MainViewModel;
 
@@ -55,7 +56,7 @@ public class IncludeDashboardViewpagerArrowsBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full invalidation; 0x1 marks a new model or a field id 0 notice. The
+                // 0x2 marks a full invalidation; 0x1 marks a new model or a BR._all notice. The
                 // listeners are rebuilt when either bit is set (mask 0x3).
                 mDirtyFlags = 0x2L;
         }
@@ -74,7 +75,7 @@ public class IncludeDashboardViewpagerArrowsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.MainViewModel) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class IncludeDashboardViewpagerArrowsBinding extends ViewDataBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(133);
+                notifyPropertyChanged(BR.viewModel);
                 super.requestRebind();
             }
             public MainViewModel getViewModel() {
@@ -108,7 +109,7 @@ public class IncludeDashboardViewpagerArrowsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(MainViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.BidItemViewModel;
 
@@ -110,7 +111,7 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewModel variable
-            case 133:
+            case BR.viewModel:
                 setViewModel((BidItemViewModel) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
             // Every mask contains 0x1, so a new model refreshes every view group.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,28 +152,28 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
     private boolean onChangeViewModel(BidItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // distance to current location
-            case 35: {
+            case BR.distToCurrentLocation: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // star card flag
-            case 52: {
+            case BR.hasStarCard: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // client location flag
-            case 60: {
+            case BR.isClientLocation2: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

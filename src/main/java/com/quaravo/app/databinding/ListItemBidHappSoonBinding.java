@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.DashboardProjectItemViewModel;
 
@@ -123,7 +124,7 @@ public class ListItemBidHappSoonBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewModel variable
-            case 133:
+            case BR.viewModel:
                 setViewModel((DashboardProjectItemViewModel) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ListItemBidHappSoonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.DashboardProjectItemViewModel;
 
@@ -99,7 +100,7 @@ public class ListItemDashboardProjectBinding extends ViewDataBinding {
         switch (variableId) {
             // This id must match the one sent by notifyPropertyChanged in setViewModel. Any other
             // id returns false so the caller knows the variable was not handled.
-            case 133:
+            case BR.viewModel:
                 setViewModel((DashboardProjectItemViewModel) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ListItemDashboardProjectBinding extends ViewDataBinding {
             // Marks only the view model as changed, so typefaces are not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.CompanyDetailHeaderViewModel;
 
@@ -66,7 +67,7 @@ public class ListItemHeaderCompanyBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Must match the id passed to notifyPropertyChanged below; other ids return false.
-            case 133:
+            case BR.viewModel:
                 setViewModel((CompanyDetailHeaderViewModel) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ListItemHeaderCompanyBinding extends ViewDataBinding {
             // Only the title text is refreshed; the typeface is not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.ProjectDetailHeaderViewModel;
 
@@ -70,7 +71,7 @@ public class ListItemHeaderProjectBinding extends ViewDataBinding {
         switch (variableId) {
             // Must match the id sent by notifyPropertyChanged in setViewModel; unknown ids return
             // false.
-            case 133:
+            case BR.viewModel:
                 setViewModel((ProjectDetailHeaderViewModel) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class ListItemHeaderProjectBinding extends ViewDataBinding {
             // Marks only the view model, so typefaces are left as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.ShareToolbarViewModel;
@@ -143,9 +144,9 @@ public class ListItemHeaderShareBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z;
         switch (variableId) {
-            // Id 133 is the only variable this layout accepts. Any other id returns false and is
+            // BR.viewModel is the only variable this layout accepts. Other ids return false and are
             // ignored.
-            case 133:
+            case BR.viewModel:
                 setViewModel((ShareToolbarViewModel) variable);
                 z = true;
                 break;
@@ -164,7 +165,7 @@ public class ListItemHeaderShareBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,17 +179,17 @@ public class ListItemHeaderShareBinding extends ViewDataBinding {
     }
 
     /**
-     * Field id 0 (a whole-object change) sets bit 1, and field id 54 sets bit 2. Other ids return
+     * BR._all (a whole-object change) sets bit 1, BR.hideButtonTitle sets bit 2. Other ids return
      * false and schedule nothing.
      */
     private boolean onChangeViewModel(ShareToolbarViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 54:
+            case BR.hideButtonTitle:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.ListItemHiddenProjectViewModel;
@@ -111,7 +112,7 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean z;
         switch (variableId) {
-            case 133:
+            case BR.viewModel:
                 setViewModel((ListItemHiddenProjectViewModel) variable);
                 z = true;
                 break;
@@ -128,7 +129,7 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,22 +143,22 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
     }
 
     /**
-     * Bits: 1 for the view model as a whole, 2 for field 53 (text color), 4 for field 58 (hide
-     * title). Other ids return false.
+     * Bits: 1 for the view model as a whole, 2 for hiddenTextViewColor, 4 for hideTitle. Other ids
+     * return false.
      */
     private boolean onChangeViewModel(ListItemHiddenProjectViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 53:
+            case BR.hiddenTextViewColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
                 return true;
-            case 58:
+            case BR.hideTitle:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -181,7 +182,7 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         ListItemHiddenProjectViewModel listItemHiddenProjectViewModel = this.mViewModel;
-        // Example: a field 58 change sets only bit 4. 4 & 9 = 0, so map, name, location and
+        // Example: a hideTitle change sets only bit 4. 4 & 9 = 0, so map, name, location and
         // listeners are skipped. 4 & 13 = 4, so the title is read. 4 & 11 = 0, so the color is
         // skipped.
         if ((dirtyFlags & 15) != 0) {

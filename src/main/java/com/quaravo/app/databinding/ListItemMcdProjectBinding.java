@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.CompanyDetailProjectViewModel;
 
@@ -79,9 +80,9 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
+            // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other id
             // returns false and leaves the binding unchanged.
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.CompanyDetailProjectViewModel) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public CompanyDetailProjectViewModel getViewModel() {
@@ -115,12 +116,12 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field id 0 means the whole model changed. All of this row's data hangs off bit 0x1, so any
+     * BR._all means the whole model changed. All of this row's data hangs off bit 0x1, so any
      * other field id is ignored.
      */
     private boolean onChangeViewModel(CompanyDetailProjectViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

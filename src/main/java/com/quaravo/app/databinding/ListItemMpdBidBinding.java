@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.ProjectDetailBidViewModel;
 
@@ -66,8 +67,8 @@ public class ListItemMpdBidBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 matches the id notified by setViewModel. Other ids are rejected with false.
-            case 133 :
+            // BR.viewModel matches the id notified by setViewModel. Other ids are rejected.
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ProjectDetailBidViewModel) variable);
                 break;
             default:
@@ -83,7 +84,7 @@ public class ListItemMpdBidBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ProjectDetailBidViewModel getViewModel() {
@@ -100,15 +101,15 @@ public class ListItemMpdBidBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(ProjectDetailBidViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field 59 is the info field and sets only 0x2. Only the info text is then rebound,
+            // BR.info is the info field and sets only 0x2. Only the info text is then rebound,
             // not the title or the listener.
-            case 59: {
+            case BR.info: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

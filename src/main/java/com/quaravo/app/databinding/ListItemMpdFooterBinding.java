@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.DetailFooterViewModel;
 
@@ -65,8 +66,8 @@ public class ListItemMpdFooterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the id setViewModel notifies. Any other id returns false.
-            case 133 :
+            // BR.viewModel is the id setViewModel notifies. Any other id returns false.
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.DetailFooterViewModel) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ListItemMpdFooterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public DetailFooterViewModel getViewModel() {
@@ -99,15 +100,15 @@ public class ListItemMpdFooterBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(DetailFooterViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field 46 is the expanded field and sets only 0x2. The arrow rotation is rebound, but
+            // BR.expanded sets only 0x2. The arrow rotation is rebound, but
             // not the title.
-            case 46: {
+            case BR.expanded: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

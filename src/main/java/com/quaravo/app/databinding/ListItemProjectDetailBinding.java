@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binds a ProjDetailItemViewModel to a row holding two text views. Dirty bits: 0x1 means the view
- * model was replaced or all of its properties changed, 0x2 means property id 59 changed, and 0x4
+ * model was replaced or all of its properties changed, 0x2 means info changed, and 0x4
  * means a full rebind that also applies fonts.
  */
 public class ListItemProjectDetailBinding extends android.databinding.ViewDataBinding  {
@@ -61,8 +61,8 @@ public class ListItemProjectDetailBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 133 is accepted. Any other id returns false and changes nothing.
-            case 133 :
+            // Only BR.viewModel is accepted. Any other id returns false and changes nothing.
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ProjDetailItemViewModel) variable);
                 break;
             default:
@@ -79,7 +79,7 @@ public class ListItemProjectDetailBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ProjDetailItemViewModel getViewModel() {
@@ -96,14 +96,14 @@ public class ListItemProjectDetailBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjDetailItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means every property changed, so it is handled the same as a model swap.
-            case 0: {
+            // BR._all means every property changed, so it is handled the same as a model swap.
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 59: {
+            case com.quaravo.app.BR.info: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -129,7 +129,7 @@ public class ListItemProjectDetailBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // The title is not re-read for bit 0x2 alone, so a property-59 change updates only the
+            // The title is not re-read for bit 0x2 alone, so an info change updates only the
             // second text view. With a null view model both texts are set from null.
             if ((dirtyFlags & 0x5L) != 0) {
 

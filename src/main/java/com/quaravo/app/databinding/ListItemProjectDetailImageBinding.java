@@ -97,9 +97,9 @@ public class ListItemProjectDetailImageBinding extends android.databinding.ViewD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 133 is accepted. Any other id returns false and leaves the model
+            // Only BR.viewModel is accepted. Any other id returns false and leaves the model
             // unchanged.
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ListItemProjectImageViewModel) variable);
                 break;
             default:
@@ -114,7 +114,7 @@ public class ListItemProjectDetailImageBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ListItemProjectImageViewModel getViewModel() {
@@ -131,26 +131,26 @@ public class ListItemProjectDetailImageBinding extends android.databinding.ViewD
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ListItemProjectImageViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means every property changed, so it is handled the same as a model swap.
-            case 0: {
+            // BR._all means every property changed, so it is handled the same as a model swap.
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 12: {
+            case com.quaravo.app.BR.canEdit: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 50: {
+            case com.quaravo.app.BR.fullAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 5: {
+            case com.quaravo.app.BR.authorName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

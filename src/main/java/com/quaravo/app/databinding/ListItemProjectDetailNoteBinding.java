@@ -2,6 +2,7 @@ package com.quaravo.app.databinding;
 
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 
@@ -90,9 +91,9 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
+            // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other id
             // returns false, which means this layout has no such variable.
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ListItemProjectNoteViewModel) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
             // 0x1 passes every mask except the typeface one, so a new model re-reads all values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ListItemProjectNoteViewModel getViewModel() {
@@ -126,29 +127,29 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ListItemProjectNoteViewModel ViewModel, int fieldId) {
-        // Field id 0 is handled like a new model, so every value is re-read.
-        if (fieldId == 0) {
+        // BR._all is handled like a new model, so every value is re-read.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // refreshes the edit button visibility
-        if (fieldId == 12) {
+        if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // refreshes the full address text
-        else if (fieldId == 50) {
+        else if (fieldId == BR.fullAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // refreshes the author name
-        else if (fieldId == 5) {
+        else if (fieldId == BR.authorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
                 viewModelShowFullAddressViewVISIBLEViewGONE = ((viewModelShowFullAddress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-        // For example, field 50 sets 0x4, and 0x4 & 0x15 is nonzero. Only the address is re-read,
+        // For example, BR.fullAddress sets 0x4, and 0x4 & 0x15 is nonzero. Only the address is read
         // and only its text is set below.
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -227,7 +228,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
         }
 
 
-        // Field 12 sets 0x2, and 0x2 & 0x13 is nonzero. Only the edit button visibility changes.
+        // BR.canEdit sets 0x2, and 0x2 & 0x13 is nonzero. Only the edit button visibility changes.
         if ((dirtyFlags & 0x13L) != 0) {
 
 
@@ -248,7 +249,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
                 // read viewModel.canEdit ? View.VISIBLE : View.GONE
                 viewModelCanEditViewVISIBLEViewGONE = ((viewModelCanEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Field 5 sets 0x8, and only the author name is re-read.
+        // BR.authorName sets 0x8, and only the author name is re-read.
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {

@@ -53,9 +53,9 @@ public class ListItemProjectNoteBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 133 matches the id that setViewModel passes to notifyPropertyChanged. Other ids
+            // BR.viewModel matches the id that setViewModel passes to notifyPropertyChanged. Other ids
             // return false.
-            case 133 :
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.ProjDetailItemViewModel) variable);
                 break;
             default:
@@ -70,7 +70,7 @@ public class ListItemProjectNoteBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.ProjDetailItemViewModel getViewModel() {
@@ -86,15 +86,15 @@ public class ListItemProjectNoteBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.ProjDetailItemViewModel ViewModel, int fieldId) {
-        // Field id 0 is treated the same as receiving a new model.
-        if (fieldId == 0) {
+        // BR._all is treated the same as receiving a new model.
+        if (fieldId == com.quaravo.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // refreshes the info text
-        if (fieldId == 59) {
+        if (fieldId == com.quaravo.app.BR.info) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

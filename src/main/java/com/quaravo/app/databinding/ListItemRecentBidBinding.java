@@ -2,6 +2,7 @@ package com.quaravo.app.databinding;
 
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.RecentBidItemViewModel;
 
@@ -98,9 +99,9 @@ public class ListItemRecentBidBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 133 is the only id this binding accepts. Any other id returns false, so the caller
+            // BR.viewModel is the only id this binding accepts. Others return false, so the caller
             // can tell the variable was not applied.
-            case 133 :
+            case BR.viewModel :
                 setViewModel((RecentBidItemViewModel) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ListItemRecentBidBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public RecentBidItemViewModel getViewModel() {
@@ -134,12 +135,12 @@ public class ListItemRecentBidBinding extends android.databinding.ViewDataBindin
         return false;
     }
     /**
-     * Only fieldId 0 marks the item dirty. In Android data binding, 0 means every property
+     * Only BR._all marks the item dirty. In Android data binding, it means every property
      * changed. Notifications for a single property are ignored and return false.
      */
     private boolean onChangeViewModel(RecentBidItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -68,8 +68,8 @@ public class ListItemSearchQueryAllCompanyBinding extends android.databinding.Vi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Only id 133 is accepted. It routes to setViewModel, and any other id returns false.
-            case 133 :
+            // Only BR.viewModel is accepted. It routes to setViewModel; other ids return false.
+            case com.quaravo.app.BR.viewModel :
                 setViewModel((SearchItemRecentViewModel) variable);
                 break;
             default:
@@ -87,7 +87,7 @@ public class ListItemSearchQueryAllCompanyBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public SearchItemRecentViewModel getViewModel() {
@@ -103,12 +103,12 @@ public class ListItemSearchQueryAllCompanyBinding extends android.databinding.Vi
         return false;
     }
     /**
-     * Only fieldId 0, which signals that all properties changed, triggers a rebind.
+     * Only BR._all, which signals that all properties changed, triggers a rebind.
      * Single-property notifications return false and leave the views as they are.
      */
     private boolean onChangeViewModel(SearchItemRecentViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.quaravo.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.quaravo.app.databinding;
 
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 
 public class ListItemSearchQueryAllContactBinding extends android.databinding.ViewDataBinding  {
@@ -72,7 +73,7 @@ public class ListItemSearchQueryAllContactBinding extends android.databinding.Vi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.SearchItemRecentViewModel) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class ListItemSearchQueryAllContactBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.SearchItemRecentViewModel getViewModel() {
@@ -106,9 +107,9 @@ public class ListItemSearchQueryAllContactBinding extends android.databinding.Vi
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.SearchItemRecentViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change to the whole object, marks the row dirty; any other
+            // Only BR._all, a change to the whole object, marks the row dirty; any other
             // property id returns false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

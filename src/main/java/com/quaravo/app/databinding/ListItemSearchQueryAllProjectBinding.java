@@ -2,6 +2,7 @@ package com.quaravo.app.databinding;
 
 import android.view.View;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 
 public class ListItemSearchQueryAllProjectBinding extends android.databinding.ViewDataBinding  {
@@ -78,7 +79,7 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 133 :
+            case BR.viewModel :
                 setViewModel((com.quaravo.app.viewmodel.SearchItemRecentViewModel) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.quaravo.app.viewmodel.SearchItemRecentViewModel getViewModel() {
@@ -109,25 +110,25 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
         return false;
     }
     private boolean onChangeViewModel(com.quaravo.app.viewmodel.SearchItemRecentViewModel ViewModel, int fieldId) {
-        // Bits: 0x1 the whole view model, 0x2 isClientLocation2 (field 60), 0x4 hasStarCard (field
-        // 52). A property change reruns only its own visibility; title, location texts, map and
+        // Bits: 0x1 the whole view model, 0x2 isClientLocation2, 0x4 hasStarCard. A property change
+        // reruns only its own visibility; title, location texts, map and
         // listener refresh only on 0x1 or 0x8. Other ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // hasStarCard
-            case 52: {
+            case BR.hasStarCard: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // isClientLocation2
-            case 60: {
+            case BR.isClientLocation2: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -80,7 +80,7 @@ public class ListItemSearchQuerySummaryCompanyBinding extends ViewDataBinding {
         switch(variableId) {
         // This must match the id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        case 133:
+        case com.quaravo.app.BR.viewModel:
             this.setViewModel((com.quaravo.app.viewmodel.SearchItemRecentViewModel) variable);
             break;
         default:
@@ -97,7 +97,7 @@ public class ListItemSearchQuerySummaryCompanyBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(133);
+        this.notifyPropertyChanged(com.quaravo.app.BR.viewModel);
         super.requestRebind();
     }
     public SearchItemRecentViewModel getViewModel() {
@@ -114,9 +114,9 @@ public class ListItemSearchQuerySummaryCompanyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(SearchItemRecentViewModel viewModel, int fieldId) {
         switch (fieldId) {
-        // Field id 0 means the whole object changed. Single-property notifications return false
+        // BR._all means the whole object changed. Single-property notifications return false
         // and schedule no rebind.
-        case 0: {
+        case com.quaravo.app.BR._all: {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.utility.LecetBindingAdapter;
 import com.quaravo.app.viewmodel.SearchItemRecentViewModel;
@@ -114,7 +115,7 @@ public class ListItemSearchQuerySummaryContactBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // This must match the id that setViewModel passes to notifyPropertyChanged.
-            case 133:
+            case BR.viewModel:
                 this.setViewModel((SearchItemRecentViewModel) variable);
                 break;
             default:
@@ -132,7 +133,7 @@ public class ListItemSearchQuerySummaryContactBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(133);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,9 +155,9 @@ public class ListItemSearchQuerySummaryContactBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            // Field id 0 means the whole object changed. Other field ids return false and trigger
+            // BR._all means the whole object changed. Other field ids return false and trigger
             // no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

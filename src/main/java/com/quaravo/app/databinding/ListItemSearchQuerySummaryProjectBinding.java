@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quaravo.app.BR;
 import com.quaravo.app.R;
 import com.quaravo.app.viewmodel.SearchItemRecentViewModel;
 
@@ -75,7 +76,7 @@ public class ListItemSearchQuerySummaryProjectBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
         // This must match the id that setViewModel passes to notifyPropertyChanged.
-        case 133:
+        case BR.viewModel:
             this.setViewModel((com.quaravo.app.viewmodel.SearchItemRecentViewModel) variable);
             break;
         default:
@@ -92,7 +93,7 @@ public class ListItemSearchQuerySummaryProjectBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(133);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SearchItemRecentViewModel getViewModel() {
@@ -109,9 +110,9 @@ public class ListItemSearchQuerySummaryProjectBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(SearchItemRecentViewModel viewModel, int fieldId) {
         switch (fieldId) {
-        // Field id 0 means the whole object changed. Single-property notifications return false
+        // BR._all means the whole object changed. Single-property notifications return false
         // and do not rebind.
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
