@@ -46,7 +46,7 @@ public class CompanyDetailActivity extends AppCompatActivity implements Clickabl
         setContentView(R.layout.activity_detail);
         appBar = IncludeCollapsingAppBarLayoutBinding.bind(findViewById(R.id.app_bar));
         setSupportActionBar(appBar.toolbar);
-        RecyclerView list = (RecyclerView) findViewById(R.id.detail_recycler_view);
+        RecyclerView list = findViewById(R.id.detail_recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
     }

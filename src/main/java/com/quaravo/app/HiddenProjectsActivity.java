@@ -27,7 +27,7 @@ public class HiddenProjectsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hidden_projects);
-        RecyclerView list = (RecyclerView) findViewById(R.id.hidden_projects_list);
+        RecyclerView list = findViewById(R.id.hidden_projects_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
     }

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
                 new BaseDashboardChartViewModel(getString(R.string.dashboard_bids_happening_soon), R.layout.list_item_bid_happ_soon),
                 new BaseDashboardChartViewModel(getString(R.string.dashboard_recently_added), R.layout.list_item_dashboard_project),
                 new BaseDashboardChartViewModel(getString(R.string.dashboard_recent_bids), R.layout.list_item_recent_bid)};
-        ViewPager viewPager = (ViewPager) findViewById(R.id.dashboard_view_pager);
+        ViewPager viewPager = findViewById(R.id.dashboard_view_pager);
         viewPager.setAdapter(new DashboardPagerAdapter());
         IncludeDashboardViewpagerArrowsBinding.bind(findViewById(R.id.dashboard_arrows))
                 .setViewModel(new MainViewModel(viewPager));
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
             icons.setViewModel(chart);
             chart.setIcons(icons);
             IncludeDashboardChartButtonsBinding.bind(page.findViewById(R.id.dashboard_chart_buttons)).setViewModel(chart);
-            RecyclerView list = (RecyclerView) page.findViewById(R.id.dashboard_recycler_view);
+            RecyclerView list = page.findViewById(R.id.dashboard_recycler_view);
             list.setLayoutManager(new LinearLayoutManager(container.getContext()));
             list.setAdapter(chart.getAdapter());
             container.addView(page);

@@ -20,8 +20,8 @@ public class NoteEditor {
     /** Opens the dialog; onChanged runs once the server has saved or deleted the note. */
     public static void edit(final Activity activity, final Note note, final Runnable onChanged) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_note_editor, null);
-        final EditText title = (EditText) view.findViewById(R.id.note_title_edit);
-        final EditText text = (EditText) view.findViewById(R.id.note_text_edit);
+        final EditText title = view.findViewById(R.id.note_title_edit);
+        final EditText text = view.findViewById(R.id.note_text_edit);
         title.setText(note.title);
         text.setText(note.text);
         new AlertDialog.Builder(activity)

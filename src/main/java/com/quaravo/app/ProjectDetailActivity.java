@@ -77,7 +77,7 @@ public class ProjectDetailActivity extends AppCompatActivity implements Clickabl
                 }
             }
         };
-        RecyclerView list = (RecyclerView) findViewById(R.id.detail_recycler_view);
+        RecyclerView list = findViewById(R.id.detail_recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
     }

@@ -67,7 +67,7 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png");
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.dashboard_view_pager);
+        ViewPager pager = activity.findViewById(R.id.dashboard_view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
         layOut(root);

@@ -31,7 +31,7 @@ public class CompanyDetailActivityTest {
     private void start() {
         activity = Robolectric.buildActivity(CompanyDetailActivity.class,
                 new Intent().putExtra(CompanyDetailActivity.EXTRA_COMPANY_ID, 7L)).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.detail_recycler_view);
+        list = activity.findViewById(R.id.detail_recycler_view);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return texts(list).contains("Bare");

@@ -59,7 +59,7 @@ public class FilterScreensTest {
 
     /** The row of the list showing name, once the server's choices have arrived. */
     private CheckBox row(int listId, String name) {
-        RecyclerView list = (RecyclerView) activity.findViewById(listId);
+        RecyclerView list = activity.findViewById(listId);
         waitFor(() -> texts(list).contains(name));
         for (int i = 0; i < list.getChildCount(); i++) {
             CheckBox row = (CheckBox) list.getChildAt(i);
@@ -139,7 +139,7 @@ public class FilterScreensTest {
     @Test
     public void projectTypeNarrowsAsTypedAndReturnsTheTappedOne() {
         start(SearchFilterProjectTypeActivity.class, new SearchFilter());
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> texts(list).size() == 3);
         ((EditText) activity.findViewById(R.id.search_edit_text)).setText("SCH");
         assertEquals(List.of("Schools"), texts(list));

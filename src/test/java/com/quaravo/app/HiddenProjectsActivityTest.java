@@ -39,7 +39,7 @@ public class HiddenProjectsActivityTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(HiddenProjectsActivity.class);
-        list = (RecyclerView) activity.findViewById(R.id.hidden_projects_list);
+        list = activity.findViewById(R.id.hidden_projects_list);
         waitFor(() -> texts(list).size() == 6);
     }
 

@@ -67,7 +67,7 @@ public class MainActivityTest {
 
     private void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        pager = (ViewPager) activity.findViewById(R.id.dashboard_view_pager);
+        pager = activity.findViewById(R.id.dashboard_view_pager);
         waitFor(() -> "2".equals(count("Bids Happening Soon")));
     }
 

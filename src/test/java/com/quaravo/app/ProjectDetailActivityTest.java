@@ -1,6 +1,5 @@
 package com.quaravo.app;
 
-import static com.quaravo.app.StandIn.days;
 import static com.quaravo.app.StandIn.texts;
 import static com.quaravo.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -78,7 +77,7 @@ public class ProjectDetailActivityTest {
         ActivityController<ProjectDetailActivity> controller = Robolectric.buildActivity(ProjectDetailActivity.class,
                 new Intent().putExtra(ProjectDetailActivity.EXTRA_PROJECT_ID, id)).setup();
         activity = controller.get();
-        list = (RecyclerView) activity.findViewById(R.id.detail_recycler_view);
+        list = activity.findViewById(R.id.detail_recycler_view);
         waitFor(() -> rows().contains(shown));
         return controller;
     }
@@ -180,7 +179,7 @@ public class ProjectDetailActivityTest {
         assertEquals(View.VISIBLE, note.findViewById(R.id.edit_button).getVisibility());
         assertEquals(View.GONE, image.findViewById(R.id.edit_button).getVisibility());
         assertTrue(texts(note).contains("12 Elm St"));
-        assertEquals(View.GONE, ((View) ((ViewGroup) image.findViewById(R.id.image_title).getParent()).getChildAt(1)).getVisibility());
+        assertEquals(View.GONE, ((ViewGroup) image.findViewById(R.id.image_title).getParent()).getChildAt(1).getVisibility());
     }
 
     @Test
@@ -196,7 +195,7 @@ public class ProjectDetailActivityTest {
     @Test
     public void hideTogglesTheProjectOnTheServer() throws Exception {
         start(1, "Hide");
-        TextView hide = (TextView) activity.findViewById(R.id.hide_textview);
+        TextView hide = activity.findViewById(R.id.hide_textview);
         click(hide);
         waitFor(() -> "Unhide".equals(hide.getText().toString()));
         assertTrue(server("projects/1").contains("\"hidden\":true"));
@@ -221,7 +220,7 @@ public class ProjectDetailActivityTest {
         click(row("Show all 5 bids"));
         assertTrue(rows().containsAll(Arrays.asList("Hide", "My note")));
         assertFalse(rows().contains("Unsaved"));
-        TextView hide = (TextView) activity.findViewById(R.id.hide_textview);
+        TextView hide = activity.findViewById(R.id.hide_textview);
         click(hide);
         waitFor(() -> "Unhide".equals(hide.getText().toString()));
         assertTrue(server("projects/1").contains("\"hidden\":true"));
@@ -274,8 +273,7 @@ public class ProjectDetailActivityTest {
         click(row("Their image").findViewById(R.id.edit_button));
         assertEquals(ProjectAddImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(row("My note").findViewById(R.id.edit_button));
-        click(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
-                .getButton(android.content.DialogInterface.BUTTON_NEUTRAL));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
         waitFor(() -> !rows().contains("My note"));
     }
 }

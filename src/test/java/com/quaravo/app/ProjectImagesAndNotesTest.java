@@ -120,7 +120,7 @@ public class ProjectImagesAndNotesTest {
     private static String shownButtons(Activity activity) {
         String shown = "";
         for (int id : new int[]{R.id.add_button, R.id.update_button, R.id.delete_button}) {
-            TextView button = (TextView) activity.findViewById(id);
+            TextView button = activity.findViewById(id);
             shown += button.getVisibility() == View.VISIBLE ? " " + button.getText().toString().toLowerCase() : "";
         }
         return shown.trim();
@@ -146,7 +146,7 @@ public class ProjectImagesAndNotesTest {
     }
 
     private static void clickTab(ProjectImageChooserActivity chooser, int tab) {
-        TabLayout tabs = (TabLayout) chooser.findViewById(R.id.tab_layout_take_photo);
+        TabLayout tabs = chooser.findViewById(R.id.tab_layout_take_photo);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
     }
 
@@ -329,7 +329,7 @@ public class ProjectImagesAndNotesTest {
         ProjectViewPannableImageActivity.start(host, "North wall", "Looking north", url);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ProjectViewPannableImageActivity activity = Robolectric.buildActivity(ProjectViewPannableImageActivity.class, intent).setup().get();
-        image = (PannableImageView) activity.findViewById(R.id.image_view_fullscreen);
+        image = activity.findViewById(R.id.image_view_fullscreen);
         cursor = activity.findViewById(R.id.phone_location_cursor);
         waitFor(() -> image.getDrawable() != null && ((ImageView) activity.findViewById(R.id.image_copy)).getDrawable() != null);
         return activity;
@@ -404,7 +404,7 @@ public class ProjectImagesAndNotesTest {
     @Test
     public void editsTheNotesTitleAndText() throws Exception {
         AlertDialog dialog = editNote();
-        EditText title = (EditText) dialog.findViewById(R.id.note_title_edit);
+        EditText title = dialog.findViewById(R.id.note_title_edit);
         assertEquals("Old", title.getText().toString());
         title.setText("New");
         ((EditText) dialog.findViewById(R.id.note_text_edit)).setText("New text");

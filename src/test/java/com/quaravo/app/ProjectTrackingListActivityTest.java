@@ -44,7 +44,7 @@ public class ProjectTrackingListActivityTest {
 
     private void open(Intent intent) {
         activity = Robolectric.buildActivity(ProjectTrackingListActivity.class, intent).setup().get();
-        list = (ListView) activity.findViewById(R.id.projects_sorted_list);
+        list = activity.findViewById(R.id.projects_sorted_list);
         waitFor(() -> !text(R.id.subtitle_text_view).isEmpty());
     }
 

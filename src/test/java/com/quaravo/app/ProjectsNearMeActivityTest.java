@@ -75,7 +75,7 @@ public class ProjectsNearMeActivityTest {
     }
 
     private RecyclerView list() {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view_bid);
+        return activity.findViewById(R.id.recycler_view_bid);
     }
 
     /** Each row's texts joined: title, place, distance, value. */
@@ -110,7 +110,7 @@ public class ProjectsNearMeActivityTest {
     @Test
     public void postBidTabShowsProjectsWhoseBidDateHasPassed() {
         start(true);
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout_bid_detail);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout_bid_detail);
         assertEquals("Pre-Bid", tabs.getTabAt(0).getText().toString());
         tabs.getTabAt(1).select();
         assertEquals("[Undated | Camden, NJ | 2.1 mi | $7,000, Past | Camden, NJ | 2.8 mi | $6,000]", rows().toString());
@@ -121,7 +121,7 @@ public class ProjectsNearMeActivityTest {
     @Test
     public void mapShowsTheDeviceAndButtonsSwitchBetweenListAndMap() {
         start(true);
-        ViewGroup map = (ViewGroup) activity.findViewById(R.id.map_container);
+        ViewGroup map = activity.findViewById(R.id.map_container);
         String url = (String) map.getChildAt(0).getTag(R.id.image_url);
         assertEquals(Formats.mapUrl(activity, 40.0, -75.0, 640, 640), url);
         assertTrue(url.startsWith("http://127.0.0.1:" + standIn.port + "/staticmap?center=40.0,-75.0"));

@@ -66,7 +66,7 @@ public class SearchActivityTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(SearchActivity.class);
-        list = (RecyclerView) activity.findViewById(R.id.search_results);
+        list = activity.findViewById(R.id.search_results);
         type("harbor");
         waitFor(() -> list.getAdapter().getItemCount() == 6);
     }
@@ -77,7 +77,7 @@ public class SearchActivityTest {
     }
 
     private List<String> rows(int tab) {
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.search_tabs);
+        TabLayout tabs = activity.findViewById(R.id.search_tabs);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return texts(list).stream().filter(text -> !text.isEmpty()).collect(Collectors.toList());
@@ -188,7 +188,7 @@ public class SearchActivityTest {
     public void aProjectHiddenMeanwhileDropsOutOnReturn() throws Exception {
         org.robolectric.android.controller.ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
         activity = controller.get();
-        list = (RecyclerView) activity.findViewById(R.id.search_results);
+        list = activity.findViewById(R.id.search_results);
         type("harbor");
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + standIn.port + "/api/projects/1").openConnection();

@@ -484,7 +484,7 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProjectAddImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProjectAddImageBinding)DataBindingUtil.<ActivityProjectAddImageBinding>inflate(inflater, R.layout.activity_project_add_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProjectAddImageBinding>inflate(inflater, R.layout.activity_project_add_image, root, attachToRoot, bindingComponent);
     }
     public static ActivityProjectAddImageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

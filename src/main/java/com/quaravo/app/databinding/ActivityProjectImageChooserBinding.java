@@ -280,7 +280,7 @@ public class ActivityProjectImageChooserBinding extends ViewDataBinding {
     }
     public static ActivityProjectImageChooserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, so the root view is checked and bound for this layout.
-        return (ActivityProjectImageChooserBinding)DataBindingUtil.inflate(inflater, R.layout.activity_project_image_chooser, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_project_image_chooser, root, attachToRoot, bindingComponent);
     }
     public static ActivityProjectImageChooserBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

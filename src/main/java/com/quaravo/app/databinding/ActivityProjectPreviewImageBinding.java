@@ -213,7 +213,7 @@ public class ActivityProjectPreviewImageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProjectPreviewImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProjectPreviewImageBinding)DataBindingUtil.inflate(inflater, R.layout.activity_project_preview_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_project_preview_image, root, attachToRoot, bindingComponent);
     }
     public static ActivityProjectPreviewImageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

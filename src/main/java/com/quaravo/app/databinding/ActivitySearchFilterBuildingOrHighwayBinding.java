@@ -235,7 +235,7 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
     }
     @NonNull
     public static ActivitySearchFilterBuildingOrHighwayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterBuildingOrHighwayBinding)android.databinding.DataBindingUtil.<ActivitySearchFilterBuildingOrHighwayBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filter_building_or_highway, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySearchFilterBuildingOrHighwayBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filter_building_or_highway, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySearchFilterBuildingOrHighwayBinding inflate(@NonNull android.view.LayoutInflater inflater) {

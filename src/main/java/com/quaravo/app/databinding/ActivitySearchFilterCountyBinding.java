@@ -176,7 +176,7 @@ public class ActivitySearchFilterCountyBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivitySearchFilterCountyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterCountyBinding)android.databinding.DataBindingUtil.<ActivitySearchFilterCountyBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filter_county, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySearchFilterCountyBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filter_county, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySearchFilterCountyBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -160,18 +160,15 @@ public class ActivitySearchFilterOwnerTypeBinding extends ViewDataBinding {
                 // click handling from every button and checkbox.
                 if (viewModel != null) {
                     // read viewModel::onApplyButtonClick(android.view.View)
-                    OnClickListenerImpl tmpViewModelOnApplyButtonClickAndroidViewViewOnClickListener = (mViewModelOnApplyButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnApplyButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnApplyButtonClickAndroidViewViewOnClickListener;
                     // Each listener object is created once and reused; setValue only repoints it
                     // at the current view model.
-                    viewModelOnApplyButtonClickAndroidViewViewOnClickListener = tmpViewModelOnApplyButtonClickAndroidViewViewOnClickListener.setValue(viewModel);
+                    viewModelOnApplyButtonClickAndroidViewViewOnClickListener = ((mViewModelOnApplyButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnApplyButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnApplyButtonClickAndroidViewViewOnClickListener).setValue(viewModel);
                     // read viewModel::onCancelButtonClick(android.view.View)
-                    OnClickListenerImpl1 tmpViewModelOnCancelButtonClickAndroidViewViewOnClickListener = (mViewModelOnCancelButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnCancelButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCancelButtonClickAndroidViewViewOnClickListener;
-                    viewModelOnCancelButtonClickAndroidViewViewOnClickListener = tmpViewModelOnCancelButtonClickAndroidViewViewOnClickListener.setValue(viewModel);
+                    viewModelOnCancelButtonClickAndroidViewViewOnClickListener = ((mViewModelOnCancelButtonClickAndroidViewViewOnClickListener == null) ? (mViewModelOnCancelButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCancelButtonClickAndroidViewViewOnClickListener).setValue(viewModel);
                     // read viewModel::onSelected(android.view.View)
-                    OnClickListenerImpl2 tmpViewModelOnSelectedAndroidViewViewOnClickListener = (mViewModelOnSelectedAndroidViewViewOnClickListener == null) ? (mViewModelOnSelectedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnSelectedAndroidViewViewOnClickListener;
                     // One listener instance serves all five checkboxes, so onSelected can tell
                     // them apart only by the View it receives.
-                    viewModelOnSelectedAndroidViewViewOnClickListener = tmpViewModelOnSelectedAndroidViewViewOnClickListener.setValue(viewModel);
+                    viewModelOnSelectedAndroidViewViewOnClickListener = ((mViewModelOnSelectedAndroidViewViewOnClickListener == null) ? (mViewModelOnSelectedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnSelectedAndroidViewViewOnClickListener).setValue(viewModel);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -179,10 +179,9 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel::onApplyButtonClicked(android.view.View)
-                        OnClickListenerImpl tmpViewModelOnApplyButtonClickedAndroidViewViewOnClickListener = (mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener;
                         // The listener object is created once and reused. setValue returns null
                         // for a null view model, which leaves the button without a handler.
-                        viewModelOnApplyButtonClickedAndroidViewViewOnClickListener = tmpViewModelOnApplyButtonClickedAndroidViewViewOnClickListener.setValue(viewModel);
+                        viewModelOnApplyButtonClickedAndroidViewViewOnClickListener = ((mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener).setValue(viewModel);
                     }
             }
         }

@@ -234,7 +234,7 @@ public class ActivitySearchFilterStageBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySearchFilterStageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterStageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_search_filter_stage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search_filter_stage, root, attachToRoot, bindingComponent);
     }
     public static ActivitySearchFilterStageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

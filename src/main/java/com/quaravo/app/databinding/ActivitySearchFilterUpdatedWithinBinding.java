@@ -275,7 +275,7 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySearchFilterUpdatedWithinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterUpdatedWithinBinding) DataBindingUtil.inflate(inflater, R.layout.activity_search_filter_updated_within, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search_filter_updated_within, root, attachToRoot, bindingComponent);
     }
     public static ActivitySearchFilterUpdatedWithinBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -341,7 +341,7 @@ public class ActivitySearchFilterValueBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchFilterValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterValueBinding) DataBindingUtil.<ActivitySearchFilterValueBinding>inflate(inflater, R.layout.activity_search_filter_value, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchFilterValueBinding>inflate(inflater, R.layout.activity_search_filter_value, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -244,7 +244,7 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchFilterWorkTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchFilterWorkTypeBinding) DataBindingUtil.<ActivitySearchFilterWorkTypeBinding>inflate(inflater, R.layout.activity_search_filter_work_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchFilterWorkTypeBinding>inflate(inflater, R.layout.activity_search_filter_work_type, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

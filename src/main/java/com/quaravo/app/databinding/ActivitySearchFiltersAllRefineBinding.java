@@ -654,7 +654,7 @@ public class ActivitySearchFiltersAllRefineBinding extends ViewDataBinding {
     public static ActivitySearchFiltersAllRefineBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This inflates through DataBindingUtil, which builds the binding itself and can attach
         // the view to root.
-        return (ActivitySearchFiltersAllRefineBinding)android.databinding.DataBindingUtil.<ActivitySearchFiltersAllRefineBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filters_all_refine, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySearchFiltersAllRefineBinding>inflate(inflater, com.quaravo.app.R.layout.activity_search_filters_all_refine, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ActivitySearchFiltersAllRefineBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -346,7 +346,7 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContentModifyProjectTrackingListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ContentModifyProjectTrackingListBinding)android.databinding.DataBindingUtil.<ContentModifyProjectTrackingListBinding>inflate(inflater, com.quaravo.app.R.layout.content_modify_project_tracking_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ContentModifyProjectTrackingListBinding>inflate(inflater, com.quaravo.app.R.layout.content_modify_project_tracking_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentModifyProjectTrackingListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -130,7 +130,7 @@ public class IncludeDashboardChartIconsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static IncludeDashboardChartIconsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (IncludeDashboardChartIconsBinding)DataBindingUtil.<IncludeDashboardChartIconsBinding>inflate(inflater, R.layout.include_dashboard_chart_icons, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeDashboardChartIconsBinding>inflate(inflater, R.layout.include_dashboard_chart_icons, root, attachToRoot, bindingComponent);
     }
     public static IncludeDashboardChartIconsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

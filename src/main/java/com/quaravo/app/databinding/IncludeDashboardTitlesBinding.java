@@ -242,7 +242,7 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static IncludeDashboardTitlesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (IncludeDashboardTitlesBinding)DataBindingUtil.<IncludeDashboardTitlesBinding>inflate(inflater, R.layout.include_dashboard_titles, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeDashboardTitlesBinding>inflate(inflater, R.layout.include_dashboard_titles, root, attachToRoot, bindingComponent);
     }
     public static IncludeDashboardTitlesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -181,7 +181,7 @@ public class IncludeDashboardViewpagerArrowsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static IncludeDashboardViewpagerArrowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (IncludeDashboardViewpagerArrowsBinding)DataBindingUtil.<IncludeDashboardViewpagerArrowsBinding>inflate(inflater, R.layout.include_dashboard_viewpager_arrows, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeDashboardViewpagerArrowsBinding>inflate(inflater, R.layout.include_dashboard_viewpager_arrows, root, attachToRoot, bindingComponent);
     }
     public static IncludeDashboardViewpagerArrowsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

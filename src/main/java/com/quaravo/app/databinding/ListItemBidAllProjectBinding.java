@@ -320,7 +320,7 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemBidAllProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemBidAllProjectBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_bid_all_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_bid_all_project, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -251,7 +251,7 @@ public class ListItemBidHappSoonBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemBidHappSoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemBidHappSoonBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_bid_happ_soon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_bid_happ_soon, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

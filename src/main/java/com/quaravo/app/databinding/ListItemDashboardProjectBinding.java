@@ -212,7 +212,7 @@ public class ListItemDashboardProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemDashboardProjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemDashboardProjectBinding) DataBindingUtil.<ListItemDashboardProjectBinding>inflate(inflater, R.layout.list_item_dashboard_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemDashboardProjectBinding>inflate(inflater, R.layout.list_item_dashboard_project, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -138,7 +138,7 @@ public class ListItemHeaderCompanyBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemHeaderCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemHeaderCompanyBinding) DataBindingUtil.<ListItemHeaderCompanyBinding>inflate(inflater, R.layout.list_item_header_company, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemHeaderCompanyBinding>inflate(inflater, R.layout.list_item_header_company, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

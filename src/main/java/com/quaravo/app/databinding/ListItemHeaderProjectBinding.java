@@ -147,7 +147,7 @@ public class ListItemHeaderProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemHeaderProjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemHeaderProjectBinding) DataBindingUtil.<ListItemHeaderProjectBinding>inflate(inflater, R.layout.list_item_header_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemHeaderProjectBinding>inflate(inflater, R.layout.list_item_header_project, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -142,19 +142,19 @@ public class ListItemHeaderShareBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
             // BR.viewModel is the only variable this layout accepts. Other ids return false and are
             // ignored.
             case BR.viewModel:
                 setViewModel((ShareToolbarViewModel) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(@Nullable ShareToolbarViewModel ViewModel) {
@@ -269,7 +269,7 @@ public class ListItemHeaderShareBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemHeaderShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemHeaderShareBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_header_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_header_share, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

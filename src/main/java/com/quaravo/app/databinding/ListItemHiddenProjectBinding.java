@@ -110,17 +110,17 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
             case BR.viewModel:
                 setViewModel((ListItemHiddenProjectViewModel) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(ListItemHiddenProjectViewModel ViewModel) {
@@ -189,22 +189,8 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
             if (!((dirtyFlags & 9) == 0 || listItemHiddenProjectViewModel == null)) {
                 viewModelMapUrl = listItemHiddenProjectViewModel.getMapUrl();
                 viewModelProjectName = listItemHiddenProjectViewModel.getProjectName();
-                OnClickListenerImpl impl;
-                if (this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener == null) {
-                    impl = new OnClickListenerImpl();
-                    this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener = impl;
-                } else {
-                    impl = this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener;
-                }
-                viewModelOnProjectSelectedAndroidViewViewOnClickListener = impl.setValue(listItemHiddenProjectViewModel);
-                OnClickListenerImpl1 impl1;
-                if (this.mViewModelOnHideSelectedAndroidViewViewOnClickListener == null) {
-                    impl1 = new OnClickListenerImpl1();
-                    this.mViewModelOnHideSelectedAndroidViewViewOnClickListener = impl1;
-                } else {
-                    impl1 = this.mViewModelOnHideSelectedAndroidViewViewOnClickListener;
-                }
-                viewModelOnHideSelectedAndroidViewViewOnClickListener = impl1.setValue(listItemHiddenProjectViewModel);
+                viewModelOnProjectSelectedAndroidViewViewOnClickListener = ((this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener == null) ? (this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mViewModelOnProjectSelectedAndroidViewViewOnClickListener).setValue(listItemHiddenProjectViewModel);
+                viewModelOnHideSelectedAndroidViewViewOnClickListener = ((this.mViewModelOnHideSelectedAndroidViewViewOnClickListener == null) ? (this.mViewModelOnHideSelectedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mViewModelOnHideSelectedAndroidViewViewOnClickListener).setValue(listItemHiddenProjectViewModel);
                 viewModelClientLocation = listItemHiddenProjectViewModel.getClientLocation();
             }
             if ((dirtyFlags & 13) != 0 && listItemHiddenProjectViewModel != null) {
@@ -243,7 +229,7 @@ public class ListItemHiddenProjectBinding extends ViewDataBinding {
     }
 
     public static ListItemHiddenProjectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemHiddenProjectBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_hidden_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_hidden_project, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemHiddenProjectBinding inflate(LayoutInflater inflater) {

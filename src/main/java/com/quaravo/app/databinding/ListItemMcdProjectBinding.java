@@ -207,7 +207,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemMcdProjectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemMcdProjectBinding)DataBindingUtil.<ListItemMcdProjectBinding>inflate(inflater, R.layout.list_item_mcd_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemMcdProjectBinding>inflate(inflater, R.layout.list_item_mcd_project, root, attachToRoot, bindingComponent);
     }
     public static ListItemMcdProjectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

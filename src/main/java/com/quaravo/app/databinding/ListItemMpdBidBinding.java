@@ -178,7 +178,7 @@ public class ListItemMpdBidBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemMpdBidBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemMpdBidBinding)DataBindingUtil.<ListItemMpdBidBinding>inflate(inflater, R.layout.list_item_mpd_bid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemMpdBidBinding>inflate(inflater, R.layout.list_item_mpd_bid, root, attachToRoot, bindingComponent);
     }
     public static ListItemMpdBidBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -186,7 +186,7 @@ public class ListItemMpdFooterBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemMpdFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemMpdFooterBinding)DataBindingUtil.<ListItemMpdFooterBinding>inflate(inflater, R.layout.list_item_mpd_footer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemMpdFooterBinding>inflate(inflater, R.layout.list_item_mpd_footer, root, attachToRoot, bindingComponent);
     }
     public static ListItemMpdFooterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -227,7 +227,7 @@ public class ListItemProjectDetailImageBinding extends android.databinding.ViewD
 
 
                     // read viewModel.showFullAddress ? View.VISIBLE : View.GONE
-                    viewModelShowFullAddressViewVISIBLEViewGONE = ((viewModelShowFullAddress) ? ((int) (android.view.View.VISIBLE)) : ((int) (android.view.View.GONE)));
+                    viewModelShowFullAddressViewVISIBLEViewGONE = ((viewModelShowFullAddress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The address text refreshes on property 50 (0x4) as well as on a swap. Its row
             // visibility does not: it follows showFullAddress, which is read only under 0x11.
@@ -257,7 +257,7 @@ public class ListItemProjectDetailImageBinding extends android.databinding.ViewD
 
 
                     // read viewModel.canEdit ? View.VISIBLE : View.GONE
-                    viewModelCanEditViewVISIBLEViewGONE = ((viewModelCanEdit) ? ((int) (android.view.View.VISIBLE)) : ((int) (android.view.View.GONE)));
+                    viewModelCanEditViewVISIBLEViewGONE = ((viewModelCanEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Author name refreshes on property 5 (0x8) as well as on a swap or full rebind.
             if ((dirtyFlags & 0x19L) != 0) {

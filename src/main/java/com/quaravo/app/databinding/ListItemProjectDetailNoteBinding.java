@@ -318,7 +318,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
         return inflate(inflater, container, attachToContainer, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemProjectDetailNoteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToContainer, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemProjectDetailNoteBinding)android.databinding.DataBindingUtil.<ListItemProjectDetailNoteBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_project_detail_note, container, attachToContainer, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemProjectDetailNoteBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_project_detail_note, container, attachToContainer, bindingComponent);
     }
     public static ListItemProjectDetailNoteBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

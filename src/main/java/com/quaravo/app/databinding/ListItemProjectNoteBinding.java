@@ -141,7 +141,7 @@ public class ListItemProjectNoteBinding extends android.databinding.ViewDataBind
         return inflate(inflater, container, attachToContainer, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemProjectNoteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToContainer, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemProjectNoteBinding)android.databinding.DataBindingUtil.<ListItemProjectNoteBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_project_note, container, attachToContainer, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemProjectNoteBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_project_note, container, attachToContainer, bindingComponent);
     }
     public static ListItemProjectNoteBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

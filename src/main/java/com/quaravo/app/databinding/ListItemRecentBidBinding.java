@@ -277,7 +277,7 @@ public class ListItemRecentBidBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemRecentBidBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemRecentBidBinding)android.databinding.DataBindingUtil.<ListItemRecentBidBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_recent_bid, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemRecentBidBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_recent_bid, root, attachToRoot, bindingComponent);
     }
     public static ListItemRecentBidBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

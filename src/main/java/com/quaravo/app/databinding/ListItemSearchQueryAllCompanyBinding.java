@@ -194,7 +194,7 @@ public class ListItemSearchQueryAllCompanyBinding extends android.databinding.Vi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSearchQueryAllCompanyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemSearchQueryAllCompanyBinding)android.databinding.DataBindingUtil.<ListItemSearchQueryAllCompanyBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_search_query_all_company, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemSearchQueryAllCompanyBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_search_query_all_company, root, attachToRoot, bindingComponent);
     }
     public static ListItemSearchQueryAllCompanyBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -198,7 +198,7 @@ public class ListItemSearchQuerySummaryCompanyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSearchQuerySummaryCompanyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSearchQuerySummaryCompanyBinding)DataBindingUtil.<ListItemSearchQuerySummaryCompanyBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_search_query_summary_company, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemSearchQuerySummaryCompanyBinding>inflate(inflater, com.quaravo.app.R.layout.list_item_search_query_summary_company, root, attachToRoot, bindingComponent);
     }
     public static ListItemSearchQuerySummaryCompanyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

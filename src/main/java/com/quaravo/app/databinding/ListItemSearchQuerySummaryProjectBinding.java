@@ -188,7 +188,7 @@ public class ListItemSearchQuerySummaryProjectBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSearchQuerySummaryProjectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSearchQuerySummaryProjectBinding)DataBindingUtil.<ListItemSearchQuerySummaryProjectBinding>inflate(inflater, R.layout.list_item_search_query_summary_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemSearchQuerySummaryProjectBinding>inflate(inflater, R.layout.list_item_search_query_summary_project, root, attachToRoot, bindingComponent);
     }
     public static ListItemSearchQuerySummaryProjectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
