@@ -150,7 +150,7 @@ public class FilterScreensTest {
     }
 
     @Test
-    public void stageKeepsOnlyTheLastTapAndAnUntappedPickClearsIt() {
+    public void stageKeepsOnlyTheLastTapAndTappingThePickAgainClearsIt() {
         SearchFilter filter = new SearchFilter();
         filter.stage = "Design";
         start(SearchFilterStageActivity.class, filter);

@@ -118,9 +118,9 @@ public class ProjectDetailActivityTest {
                 "Estimated Value", "$4,200,000", "Bid Date", "Dec 22, 2026", "Stage", "Bidding", "Project Type", "Libraries",
                 "Work Type", "New Project", "County", "New York County", "Notes", "Walkthrough on Monday",
                 "Keystone", "$1,000", "Beta", "$2,000", "Gamma", "$3,000", "Show all 5 bids"), rows().subList(0, 26));
-        List<String> users = rows().subList(26, rows().size());
-        assertTrue(users.containsAll(Arrays.asList("My note", "Text 1", "Author 1", "Dec 1, 2026", "Dec 3, 2026", "12 Elm St")));
-        assertTrue(users.indexOf("Their image") > users.indexOf("My note"));
+        List<String> notesAndImages = rows().subList(26, rows().size());
+        assertTrue(notesAndImages.containsAll(Arrays.asList("My note", "Text 1", "Author 1", "Dec 1, 2026", "Dec 3, 2026", "12 Elm St")));
+        assertTrue(notesAndImages.indexOf("Their image") > notesAndImages.indexOf("My note"));
     }
 
     @Test

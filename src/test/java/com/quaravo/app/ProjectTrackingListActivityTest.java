@@ -89,9 +89,9 @@ public class ProjectTrackingListActivityTest {
     }
 
     private String onServer(long listId) throws IOException {
-        for (TrackingList list : Api.get(activity).getTrackingLists().execute().body()) {
-            if (list.id == listId) {
-                return list.projectIds.toString();
+        for (TrackingList trackingList : Api.get(activity).getTrackingLists().execute().body()) {
+            if (trackingList.id == listId) {
+                return trackingList.projectIds.toString();
             }
         }
         throw new AssertionError("no list " + listId);

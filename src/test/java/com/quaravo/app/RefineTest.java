@@ -50,13 +50,13 @@ public class RefineTest {
         return ((TextView) (row instanceof TextView ? row : ((ViewGroup) row).getChildAt(1))).getText().toString();
     }
 
-    /** Clicks the row, checks the filter screen it opens, and answers it with the filter changed by choose. */
-    private void choose(int row, Class<? extends Activity> screen, Consumer<SearchFilter> choose, String shows) {
+    /** Clicks the row, checks the filter screen it opens, and answers it with the filter as change alters it. */
+    private void choose(int row, Class<? extends Activity> screen, Consumer<SearchFilter> change, String shows) {
         click(row);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(screen.getName(), started.intent.getComponent().getClassName());
         SearchFilter filter = SearchFilter.from(started.intent);
-        choose.accept(filter);
+        change.accept(filter);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(SearchFilter.EXTRA, filter));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shows, shown(row));

@@ -134,9 +134,9 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean viewModelTagBHEquals0 = false;
+        boolean viewModelTagBHEqualsH = false;
         java.lang.String viewModelTagBH = null;
-        boolean viewModelTagBHEquals1 = false;
+        boolean viewModelTagBHEqualsB = false;
         android.view.View.OnClickListener viewModelOnApplyButtonClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnCancelButtonClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnSelectedAndroidViewViewOnClickListener = null;
@@ -165,9 +165,9 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
 
 
                 // read viewModel.tagBH.equals("H")
-                viewModelTagBHEquals0 = (viewModelTagBH) != null ? viewModelTagBH.equals("H") : false;
+                viewModelTagBHEqualsH = (viewModelTagBH) != null ? viewModelTagBH.equals("H") : false;
                 // read viewModel.tagBH.equals("B")
-                viewModelTagBHEquals1 = (viewModelTagBH) != null ? viewModelTagBH.equals("B") : false;
+                viewModelTagBHEqualsB = (viewModelTagBH) != null ? viewModelTagBH.equals("B") : false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -187,8 +187,8 @@ public class ActivitySearchFilterBuildingOrHighwayBinding extends ViewDataBindin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.building, viewModelTagBHEquals1);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.heavyhighway, viewModelTagBHEquals0);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.building, viewModelTagBHEqualsB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.heavyhighway, viewModelTagBHEqualsH);
         }
     }
     // Listener Stub Implementations

@@ -172,25 +172,25 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
         // viewModel.onApplyButtonClick(null)
         android.view.View.OnClickListener viewModelOnApplyButtonClickAndroidViewViewOnClickListener = null;
         // viewModel.daysInt.equals("180")
-        boolean viewModelDaysIntEqualsAny180 = false;
+        boolean viewModelDaysIntEquals180 = false;
         // viewModel
         SearchFilterUpdatedWithinViewModel viewModel = mViewModel;
         // viewModel.daysInt.equals("1")
-        boolean viewModelDaysIntEqualsAny1 = false;
+        boolean viewModelDaysIntEquals1 = false;
         // viewModel.daysInt.equals("7")
-        boolean viewModelDaysIntEqualsStr7 = false;
+        boolean viewModelDaysIntEquals7 = false;
         // viewModel.onSelected(null)
         android.view.View.OnClickListener viewModelOnSelectedAndroidViewViewOnClickListener = null;
         // viewModel.daysInt
         java.lang.String viewModelDaysInt = null;
         // viewModel.daysInt.equals("90")
-        boolean viewModelDaysIntEqualsAny90 = false;
+        boolean viewModelDaysIntEquals90 = false;
         // viewModel.onCancelButtonClick(null)
         android.view.View.OnClickListener viewModelOnCancelButtonClickAndroidViewViewOnClickListener = null;
         // viewModel.daysInt.equals("30")
-        boolean viewModelDaysIntEqualsStr30 = false;
+        boolean viewModelDaysIntEquals30 = false;
         // viewModel.daysInt.equals("360")
-        boolean viewModelDaysIntEqualsAny360 = false;
+        boolean viewModelDaysIntEquals360 = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -223,17 +223,17 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
                 // radio buttons are unchecked.
                 if (viewModelDaysInt != null) {
                     // read viewModel.daysInt.equals("1")
-                    viewModelDaysIntEqualsAny1 = viewModelDaysInt.equals("1");
+                    viewModelDaysIntEquals1 = viewModelDaysInt.equals("1");
                     // read viewModel.daysInt.equals("7")
-                    viewModelDaysIntEqualsStr7 = viewModelDaysInt.equals("7");
+                    viewModelDaysIntEquals7 = viewModelDaysInt.equals("7");
                     // read viewModel.daysInt.equals("30")
-                    viewModelDaysIntEqualsStr30 = viewModelDaysInt.equals("30");
+                    viewModelDaysIntEquals30 = viewModelDaysInt.equals("30");
                     // read viewModel.daysInt.equals("180")
-                    viewModelDaysIntEqualsAny180 = viewModelDaysInt.equals("180");
+                    viewModelDaysIntEquals180 = viewModelDaysInt.equals("180");
                     // read viewModel.daysInt.equals("360")
-                    viewModelDaysIntEqualsAny360 = viewModelDaysInt.equals("360");
+                    viewModelDaysIntEquals360 = viewModelDaysInt.equals("360");
                     // read viewModel.daysInt.equals("90")
-                    viewModelDaysIntEqualsAny90 = viewModelDaysInt.equals("90");
+                    viewModelDaysIntEquals90 = viewModelDaysInt.equals("90");
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -262,12 +262,12 @@ public class ActivitySearchFilterUpdatedWithinBinding extends android.databindin
 
             // All six states are set on each pass. The compared strings "1", "7", "30", "90",
             // "180" and "360" differ, so at most one of them is checked.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time24h, viewModelDaysIntEqualsAny1);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time30d, viewModelDaysIntEqualsStr30);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time7d, viewModelDaysIntEqualsStr7);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast14d, viewModelDaysIntEqualsAny90);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast21d, viewModelDaysIntEqualsAny180);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast30d, viewModelDaysIntEqualsAny360);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time24h, viewModelDaysIntEquals1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time30d, viewModelDaysIntEquals30);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.time7d, viewModelDaysIntEquals7);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast14d, viewModelDaysIntEquals90);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast21d, viewModelDaysIntEquals180);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.timeLast30d, viewModelDaysIntEquals360);
         }
     }
 

@@ -178,9 +178,9 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener apply = null;
-        android.view.View.OnClickListener cancel = null;
-        android.view.View.OnClickListener selected = null;
+        android.view.View.OnClickListener applyListener = null;
+        android.view.View.OnClickListener cancelListener = null;
+        android.view.View.OnClickListener selectedListener = null;
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -198,31 +198,31 @@ public class ActivitySearchFilterWorkTypeBinding extends ViewDataBinding {
                     if (applyClickListener == null) {
                         applyClickListener = new OnClickListenerImpl();
                     }
-                    apply = applyClickListener.setValue(viewModel);
+                    applyListener = applyClickListener.setValue(viewModel);
                 }
                 {
                     if (cancelClickListener == null) {
                         cancelClickListener = new OnClickListenerImpl1();
                     }
-                    cancel = cancelClickListener.setValue(viewModel);
+                    cancelListener = cancelClickListener.setValue(viewModel);
                 }
                 {
                     // One OnClickListenerImpl2 instance serves all four checkboxes.
                     if (selectedClickListener == null) {
                         selectedClickListener = new OnClickListenerImpl2();
                     }
-                    selected = selectedClickListener.setValue(viewModel);
+                    selectedListener = selectedClickListener.setValue(viewModel);
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.apply.setOnClickListener(apply);
-            this.cancelButton.setOnClickListener(cancel);
-            this.workadditions.setOnClickListener(selected);
-            this.workalterations.setOnClickListener(selected);
-            this.workinteriors.setOnClickListener(selected);
-            this.worknewproject.setOnClickListener(selected);
+            this.apply.setOnClickListener(applyListener);
+            this.cancelButton.setOnClickListener(cancelListener);
+            this.workadditions.setOnClickListener(selectedListener);
+            this.workalterations.setOnClickListener(selectedListener);
+            this.workinteriors.setOnClickListener(selectedListener);
+            this.worknewproject.setOnClickListener(selectedListener);
         }
         // Fonts are applied only on a full invalidate, not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -197,13 +197,13 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelObjectsSelected = null;
-        int viewModelHasSelectedViewGONEViewVISIBLE = 0;
+        int viewModelHasSelectedViewVISIBLEViewGONE = 0;
         com.quaravo.app.viewmodel.ModifyTrackingListViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener viewModelMoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnMoveButtonClickedAndroidViewViewOnClickListener = null;
         boolean viewModelHasSelected = false;
-        android.view.View.OnClickListener viewModelDoneButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = null;
-        android.view.View.OnClickListener viewModelCancelButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = null;
-        android.view.View.OnClickListener viewModelRemoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnDoneButtonClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnCancelButtonClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnRemoveButtonClickedAndroidViewViewOnClickListener = null;
 
         // Bit meanings: 0x1 is a new view model reference, 0x2 is hasSelected, 0x4 is
         // objectsSelected and 0x8 is the full first pass. Each mask below includes 0x1 and 0x8, so
@@ -216,13 +216,13 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
                     // click handlers.
                     if (viewModel != null) {
                         // read viewModel::onMoveButtonClicked
-                        viewModelMoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = (((mMoveButtonClickListener == null) ? (mMoveButtonClickListener = new OnClickListenerImpl()) : mMoveButtonClickListener).setValue(viewModel));
+                        viewModelOnMoveButtonClickedAndroidViewViewOnClickListener = (((mMoveButtonClickListener == null) ? (mMoveButtonClickListener = new OnClickListenerImpl()) : mMoveButtonClickListener).setValue(viewModel));
                         // read viewModel::onDoneButtonClicked
-                        viewModelDoneButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = (((mDoneButtonClickListener == null) ? (mDoneButtonClickListener = new OnClickListenerImpl1()) : mDoneButtonClickListener).setValue(viewModel));
+                        viewModelOnDoneButtonClickedAndroidViewViewOnClickListener = (((mDoneButtonClickListener == null) ? (mDoneButtonClickListener = new OnClickListenerImpl1()) : mDoneButtonClickListener).setValue(viewModel));
                         // read viewModel::onCancelButtonClicked
-                        viewModelCancelButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = (((mCancelButtonClickListener == null) ? (mCancelButtonClickListener = new OnClickListenerImpl2()) : mCancelButtonClickListener).setValue(viewModel));
+                        viewModelOnCancelButtonClickedAndroidViewViewOnClickListener = (((mCancelButtonClickListener == null) ? (mCancelButtonClickListener = new OnClickListenerImpl2()) : mCancelButtonClickListener).setValue(viewModel));
                         // read viewModel::onRemoveButtonClicked
-                        viewModelRemoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener = (((mRemoveButtonClickListener == null) ? (mRemoveButtonClickListener = new OnClickListenerImpl3()) : mRemoveButtonClickListener).setValue(viewModel));
+                        viewModelOnRemoveButtonClickedAndroidViewViewOnClickListener = (((mRemoveButtonClickListener == null) ? (mRemoveButtonClickListener = new OnClickListenerImpl3()) : mRemoveButtonClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -246,29 +246,28 @@ public class ContentModifyProjectTrackingListBinding extends ViewDataBinding {
                                 dirtyFlags |= 0x10L;
                         }
                     }
-                // 0 and 8 are View.VISIBLE and View.GONE. The move, remove and count views show
-                // only when something is selected.
+                // The move, remove and count views show only when something is selected.
                 if(viewModelHasSelected) {
-                        viewModelHasSelectedViewGONEViewVISIBLE = 0;
+                        viewModelHasSelectedViewVISIBLEViewGONE = View.VISIBLE;
                     }
                     else {
-                        viewModelHasSelectedViewGONEViewVISIBLE = 8;
+                        viewModelHasSelectedViewVISIBLEViewGONE = View.GONE;
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.buttonMove.setVisibility(viewModelHasSelectedViewGONEViewVISIBLE);
-            this.removeText.setVisibility(viewModelHasSelectedViewGONEViewVISIBLE);
-            this.objectsSelectedText.setVisibility(viewModelHasSelectedViewGONEViewVISIBLE);
+            this.buttonMove.setVisibility(viewModelHasSelectedViewVISIBLEViewGONE);
+            this.removeText.setVisibility(viewModelHasSelectedViewVISIBLEViewGONE);
+            this.objectsSelectedText.setVisibility(viewModelHasSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.buttonMove.setOnClickListener(viewModelMoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener);
-            this.cancelText.setOnClickListener(viewModelCancelButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener);
-            this.doneText.setOnClickListener(viewModelDoneButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener);
-            this.removeText.setOnClickListener(viewModelRemoveButtonClickAndroidDatabindingAdaptersViewBindingAdapterOnClickListener);
+            this.buttonMove.setOnClickListener(viewModelOnMoveButtonClickedAndroidViewViewOnClickListener);
+            this.cancelText.setOnClickListener(viewModelOnCancelButtonClickedAndroidViewViewOnClickListener);
+            this.doneText.setOnClickListener(viewModelOnDoneButtonClickedAndroidViewViewOnClickListener);
+            this.removeText.setOnClickListener(viewModelOnRemoveButtonClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -143,7 +143,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
         java.lang.String viewModelUnionDesignation = null;
         boolean viewModelUnion = false;
         java.lang.String viewModelProjectName = null;
-        int viewModelUnionViewGONEViewVISIBLE = 0;
+        int viewModelUnionViewVISIBLEViewGONE = 0;
         com.quaravo.app.viewmodel.CompanyDetailProjectViewModel viewModel = mViewModel;
         java.lang.String viewModelMapUrl = null;
         android.view.View.OnClickListener viewModelOnProjectSelectedListener = null;
@@ -180,7 +180,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
 
 
                 // read viewModel.union ? View.VISIBLE : View.GONE
-                viewModelUnionViewGONEViewVISIBLE = viewModelUnion ? android.view.View.VISIBLE : android.view.View.GONE;
+                viewModelUnionViewVISIBLEViewGONE = viewModelUnion ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -192,7 +192,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelClientLocation);
             // Visibility is set before the text. A non-union row hides the label even when a
             // designation string is present.
-            this.unionText.setVisibility(viewModelUnionViewGONEViewVISIBLE);
+            this.unionText.setVisibility(viewModelUnionViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.unionText, viewModelUnionDesignation);
         }
         // Typefaces are applied only on a full invalidate, never on a model change.

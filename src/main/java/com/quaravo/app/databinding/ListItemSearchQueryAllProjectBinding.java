@@ -155,7 +155,7 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
         boolean isClientLocation2 = false;
         boolean hasStarCard = false;
         int starCardVisibility = 0;
-        android.view.View.OnClickListener ViewModelOnProjectClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnProjectClickAndroidViewViewOnClickListener = null;
         java.lang.String clientLocation = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -194,7 +194,7 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
                     // read viewModel.clientLocation2
                     clientLocation2 = viewModel.getClientLocation2();
                     // read viewModel.onProjectClick
-                    ViewModelOnProjectClickAndroidViewViewOnClickListener = (((mViewModelOnProjectClickAndroidViewViewOnClickListener == null) ? (mViewModelOnProjectClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnProjectClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelOnProjectClickAndroidViewViewOnClickListener = (((mViewModelOnProjectClickAndroidViewViewOnClickListener == null) ? (mViewModelOnProjectClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnProjectClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel.clientLocation
                     clientLocation = viewModel.getClientLocation();
                 }
@@ -229,7 +229,7 @@ public class ListItemSearchQueryAllProjectBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x9L) != 0) {
 
                 com.quaravo.app.utility.LecetBindingAdapter.loadImage(this.map, mapUrl);
-                this.mboundView1.setOnClickListener(ViewModelOnProjectClickAndroidViewViewOnClickListener);
+                this.mboundView1.setOnClickListener(viewModelOnProjectClickAndroidViewViewOnClickListener);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, clientLocation);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, clientLocation2);

@@ -180,21 +180,19 @@ public class ListItemSearchQuerySummaryContactBinding extends ViewDataBinding {
         String viewModelContactName = null;
         final SearchItemRecentViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0x0L && viewModel != null) {
-            // The local names are crossed with the getters. Followed through, the contactDetail
-            // view shows getContactDetail() and contactDetail2 shows getContactDetail2().
-            viewModelContactDetail = viewModel.getContactDetail2();
+            viewModelContactDetail2 = viewModel.getContactDetail2();
             if (this.mViewModelOnContactClickAndroidViewViewOnClickListener == null) {
                 this.mViewModelOnContactClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
             viewModelOnContactClickAndroidViewViewOnClickListener = this.mViewModelOnContactClickAndroidViewViewOnClickListener.setValue(viewModel);
-            viewModelContactDetail2 = viewModel.getContactDetail();
+            viewModelContactDetail = viewModel.getContactDetail();
             viewModelContactName = viewModel.getContactName();
         }
         // With a null model every value here is null, so the texts are blanked and the click
         // handler is removed.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.contactDetail, viewModelContactDetail2);
-            TextViewBindingAdapter.setText(this.contactDetail2, viewModelContactDetail);
+            TextViewBindingAdapter.setText(this.contactDetail, viewModelContactDetail);
+            TextViewBindingAdapter.setText(this.contactDetail2, viewModelContactDetail2);
             TextViewBindingAdapter.setText(this.contactName, viewModelContactName);
             this.clickableContainer.setOnClickListener(viewModelOnContactClickAndroidViewViewOnClickListener);
         }
