@@ -56,7 +56,6 @@ public class AppRunner {
     public void run() throws Exception {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         Thread.sleep(1500);
-        StandIn.waitFor(() -> true);
         View root = activity.getWindow().getDecorView();
         layOut(root);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");

@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
@@ -373,14 +374,14 @@ public class ProjectImagesAndNotesTest {
         pannable(400, 100);
         assertEquals(0, cursorLeft(), 0.001);
         drag(image, -100, 0);
-        assertEquals(-100, offset(2), 0.01);
+        assertEquals(-100, offset(Matrix.MTRANS_X), 0.01);
         assertEquals(100 / imageWidth(), cursorLeft(), 0.01);
         drag(image, -5000, -300);
-        assertEquals(image.getWidth() - imageWidth(), offset(2), 0.01);
-        assertEquals(0, offset(5), 0.01);
+        assertEquals(image.getWidth() - imageWidth(), offset(Matrix.MTRANS_X), 0.01);
+        assertEquals(0, offset(Matrix.MTRANS_Y), 0.01);
         assertEquals(1, cursorLeft() + cursorWidth(), 0.02);
         drag(image, 5000, 300);
-        assertEquals(0, offset(2), 0.01);
+        assertEquals(0, offset(Matrix.MTRANS_X), 0.01);
         assertEquals(0, cursorLeft(), 0.001);
     }
 
@@ -390,7 +391,7 @@ public class ProjectImagesAndNotesTest {
         float centred = (image.getWidth() - imageWidth()) / 2;
         assertTrue(centred > 0);
         drag(image, -80, 0);
-        assertEquals(centred, offset(2), 0.01);
+        assertEquals(centred, offset(Matrix.MTRANS_X), 0.01);
         assertEquals(0, cursorLeft(), 0.001);
         assertEquals(1, cursorWidth(), 0.001);
         assertEquals(((View) cursor.getParent()).getHeight(), cursor.getLayoutParams().height);

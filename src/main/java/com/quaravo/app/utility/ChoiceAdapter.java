@@ -1,5 +1,6 @@
 package com.quaravo.app.utility;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -57,7 +58,8 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Holder> {
         holder.box.setText(name);
         holder.box.setChecked(checked);
         holder.box.setBackgroundColor(checked
-                ? ContextCompat.getColor(holder.box.getContext(), R.color.filter_chosen) : 0);
+                ? ContextCompat.getColor(holder.box.getContext(), R.color.filter_chosen)
+                : Color.TRANSPARENT);
         holder.box.setOnClickListener(view -> {
             if (!chosen.remove(name)) {
                 if (single) {
