@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Add Image: adds a picture to a project with a title, text and address (add mode), or changes or
- * deletes an existing image (edit mode); closes when the server has answered.
+ * deletes an existing image (edit mode); closes once the server has saved or deleted it.
  */
 public class ProjectAddImageActivity extends AppCompatActivity {
 

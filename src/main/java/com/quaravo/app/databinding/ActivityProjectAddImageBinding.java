@@ -281,7 +281,7 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
         com.quaravo.app.databinding.ActivityProjectAddImageBinding.OnClickListenerImpl4 viewModelOnClickUpdateAndroidViewViewOnClickListener = null;
 
         // 0x1f covers all five tracked bits. With a null view model every value keeps its default
-        // here, so texts become null, the bitmap is cleared and listeners are removed.
+        // here: texts become null (the counter shows "0/55"), the bitmap and listeners are cleared.
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
@@ -305,8 +305,8 @@ public class ActivityProjectAddImageBinding extends ViewDataBinding {
                         // read viewModel::onClickDelete
                         viewModelOnClickDeleteAndroidViewViewOnClickListener = (deleteClickListener == null) ? (deleteClickListener = new OnClickListenerImpl()) : deleteClickListener;
                         // The listener objects are reused across passes and only retargeted.
-                        // setValue returns null for a null view model, so the view's listener is
-                        // cleared.
+                        // With a null view model this block is skipped, the locals stay null and
+                        // the views' listeners are cleared.
                         viewModelOnClickDeleteAndroidViewViewOnClickListener = viewModelOnClickDeleteAndroidViewViewOnClickListener.setValue(viewModel);
                         // read viewModel::onClickAdd
                         viewModelOnClickAddAndroidViewViewOnClickListener = (addClickListener == null) ? (addClickListener = new OnClickListenerImpl1()) : addClickListener;

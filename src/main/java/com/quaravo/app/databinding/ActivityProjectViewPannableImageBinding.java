@@ -29,8 +29,8 @@ public class ActivityProjectViewPannableImageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The cursor is found by id only. It has no binding slot of its own, so it keeps its tag
-        // and gets no bound values.
+        // The cursor has no binding tag, so it is found by its id; its tag is not cleared and it
+        // gets no bound values.
         sViewsWithIds.put(R.id.phone_location_cursor, 6);
     }
 
@@ -250,10 +250,9 @@ public class ActivityProjectViewPannableImageBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static ActivityProjectViewPannableImageBinding bind(@NonNull android.view.View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a view inflated from this layout carries this tag. Any other view throws, so this
-        // never returns null despite the annotation.
+        // Only a view inflated from this layout carries this tag. Any other view throws.
         if (!"layout/activity_project_view_pannable_image_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

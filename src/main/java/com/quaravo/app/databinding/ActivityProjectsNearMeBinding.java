@@ -190,8 +190,8 @@ public class ActivityProjectsNearMeBinding extends ViewDataBinding {
             } else {
                 viewModelTableViewDisplayViewVISIBLEViewGONE = android.view.View.GONE;
             }
-            // The listener depends only on the view-model object, so only a replaced view model
-            // (0x1) or a full rebind (0x4) rebuilds it.
+            // The listener depends only on the view-model object, so only a replaced or fully
+            // notified view model (0x1) or a full rebind (0x4) rebuilds it.
             if ((dirtyFlags & 0x5L) != 0) {
 
                 if (viewModel !=
@@ -242,10 +242,9 @@ public class ActivityProjectsNearMeBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static ActivityProjectsNearMeBinding bind(@NonNull android.view.View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a view inflated from this layout carries this tag. Any other view throws, so this
-        // never returns null despite the annotation.
+        // Only a view inflated from this layout carries this tag. Any other view throws.
         if (!"layout/activity_projects_near_me_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -179,8 +179,8 @@ public class ActivitySearchFilterProjectTypeBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel::onApplyButtonClicked(android.view.View)
-                        // The listener object is created once and reused. setValue returns null
-                        // for a null view model, which leaves the button without a handler.
+                        // The listener object is created once and reused. With a null view model
+                        // the local stays null, which leaves the button without a handler.
                         viewModelOnApplyButtonClickedAndroidViewViewOnClickListener = ((mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnApplyButtonClickedAndroidViewViewOnClickListener).setValue(viewModel);
                     }
             }

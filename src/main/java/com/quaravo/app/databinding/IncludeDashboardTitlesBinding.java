@@ -70,7 +70,7 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
     private InverseBindingListener subtitleTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.subtitle.get()
+            // Inverse of viewModel.subtitle
             //         is viewModel.setSubtitle((java.lang.String) callbackArg0)
             String callbackArg0 = TextViewBindingAdapter.getTextString(subtitleText);
             BaseDashboardChartViewModel viewModel = mViewModel;
@@ -162,7 +162,8 @@ public class IncludeDashboardTitlesBinding extends ViewDataBinding {
     }
     /**
      * BR.subtitleNum sets 0x2, which only the number's mask 0xb checks. BR.subtitle sets 0x4,
-     * which only the subtitle's mask 0xd checks. Any other id returns false and marks nothing.
+     * which only the subtitle's mask 0xd checks. Ids other than these and BR._all return
+     * false and mark nothing.
      */
     private boolean onChangeViewModel(BaseDashboardChartViewModel ViewModel, int fieldId) {
         switch (fieldId) {

@@ -127,7 +127,8 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Every mask contains 0x1, so a new model refreshes every view group.
+            // Every mask but the typeface one contains 0x1, so a new model refreshes every view
+            // group that reads it.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -205,7 +206,7 @@ public class ListItemBidAllProjectBinding extends ViewDataBinding {
         boolean viewModelHasStarCard = false;
         com.quaravo.app.viewmodel.BidItemViewModel viewModel = mViewModel;
 
-        // 0x1f is the union of all bits. With nothing dirty, every read below is skipped.
+        // 0x1f is the union of all tracked bits. With nothing dirty, every read below is skipped.
         if ((dirtyFlags & 0x1fL) != 0) {
 
 

@@ -30,8 +30,8 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
     private OnClickListenerImpl mViewModelOnProjectSelectedListener;
 
     /**
-     * Starts with every bit set, so the first executeBindings pass rebinds everything, the
-     * typefaces included.
+     * Starts with every bit set; the constructor's invalidateAll replaces it with 0x2, so the first
+     * executeBindings pass rebinds everything, the typefaces included.
      */
     private long mDirtyFlags = -1L;
     public ListItemMcdProjectBinding(DataBindingComponent bindingComponent, View root) {
@@ -185,7 +185,7 @@ public class ListItemMcdProjectBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // One listener instance is reused for each rebind, with only its model swapped.
-            // setValue returns null for a null model, which removes the click handler.
+            // With a null model the listener stays null, which removes the click handler.
             this.projectLayout.setOnClickListener(viewModelOnProjectSelectedListener);
             com.quaravo.app.utility.LecetBindingAdapter.loadImage(this.mapImage, viewModelMapUrl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelProjectName);

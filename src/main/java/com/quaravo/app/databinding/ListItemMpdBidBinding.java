@@ -26,7 +26,8 @@ public class ListItemMpdBidBinding extends ViewDataBinding {
     private OnClickListenerImpl mViewModelOnBidSelectedListener;
 
     /**
-     * All bits are set at the start, so the first pass binds title, info, listener and typefaces.
+     * Starts with every bit set; the constructor's invalidateAll replaces it with 0x4, so the first
+     * pass binds title, info, listener and typefaces.
      */
     private long mDirtyFlags = -1L;
     public ListItemMpdBidBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,7 +25,8 @@ public class ListItemMpdFooterBinding extends ViewDataBinding {
     private DetailFooterViewModel mViewModel;
 
     /**
-     * All bits are set at the start, so the first pass binds title, typeface and rotation.
+     * Starts with every bit set; the constructor's invalidateAll replaces it with 0x4, so the first
+     * pass binds title, typeface and rotation.
      */
     private long mDirtyFlags = -1L;
     public ListItemMpdFooterBinding(DataBindingComponent bindingComponent, View root) {

@@ -44,7 +44,7 @@ public class ListItemProjectDetailNoteBinding extends android.databinding.ViewDa
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.authorName = (android.widget.TextView) bindings[8];
         this.authorName.setTag(null);
-        // The profile view keeps its tag because no expression writes to it.
+        // Found by id rather than by a binding tag, so there is no tag to clear.
         this.authorProfileView = (android.widget.ImageView) bindings[10];
         this.imageBodyText = (android.widget.TextView) bindings[6];
         this.imageBodyText.setTag(null);

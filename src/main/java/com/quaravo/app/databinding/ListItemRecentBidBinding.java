@@ -229,8 +229,8 @@ public class ListItemRecentBidBinding extends android.databinding.ViewDataBindin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bidProjectTypeTextView, viewModelBidType);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bidUnionTextView, viewModelUnionDesignation);
             this.bidUnionTextView.setVisibility(viewModelIsUnionViewVISIBLEViewGONE);
-            // The row click goes through one reused OnClickListenerImpl. A null view model makes
-            // it return null, which clears the listener.
+            // The row click goes through one reused OnClickListenerImpl. With a null view model
+            // the local stays null, which clears the listener.
             this.mboundView0.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelStartDateString);
         }
